@@ -1,0 +1,140 @@
+package com.ac.englishtoafrikaanstranslator.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.adapter.IdiomsGroupAdapter;
+import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
+import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
+
+import java.util.List;
+
+import resources.LayoutIds;
+import resources.MenuIds;
+import resources.ViewIds;
+import database.DatabaseHelper;
+
+public class IdiomsListActivity extends AppCompatActivity {
+
+    ListView favlist;
+
+    Toolbar toolbar;
+    FrameLayout bannerAds;
+    AllInOneAdsUtils allinoneads;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            EdgeToEdge.enable(this);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.idiomsList);
+        
+             
+        
+        allinoneads = new AllInOneAdsUtils(this);
+        allinoneads.init();
+
+        favlist = (ListView) findViewById(ViewIds.favListGroups);
+        bannerAds = findViewById(ViewIds.bannerAdsContainer);
+
+        ImageView backbtn = findViewById(ViewIds.backButton);
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        setToolbar();
+        setListData();
+        allinoneads.loadBanner(bannerAds);
+    }
+
+    private void setToolbar(){
+        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().s("");
+        TextView title = toolbar.findViewById(ViewIds.toolbarTitle);
+        title.setText("Idioms Category");
+        ImageView backbtn = findViewById(ViewIds.backButton);
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(MenuIds.idiomsMenu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        MenuActions menuActions = new MenuActions(this);
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        if (id==android.R.id.home){
+            onBackPressed();
+        }
+
+        if (id == ViewIds. menuItemFirst) {
+            menuActions.actionOne();
+        }
+        if (id == ViewIds.menuItemSecond) {
+            menuActions.actionTwo();
+
+        }
+
+        if (id == ViewIds.menuItemThird) {
+            menuActions.actionThree();
+
+        }
+
+        if (id == ViewIds.menuItemFourth) {
+            menuActions.actionFour();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+
+    }
+
+    private void setListData(){
+        DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext());
+        List colorList = databaseHelper.getIdiomGroups();
+        IdiomsGroupAdapter colorAdapter = new IdiomsGroupAdapter(colorList, IdiomsListActivity.this);
+        favlist.setAdapter(colorAdapter);
+        favlist.setTextFilterEnabled(true);
+    }
+
+
+
+
+}

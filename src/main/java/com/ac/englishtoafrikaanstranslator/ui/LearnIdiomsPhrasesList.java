@@ -1,0 +1,87 @@
+package com.ac.englishtoafrikaanstranslator.ui;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
+
+import v1.LayoutIds;
+import v1.ViewIds;
+
+public class LearnIdiomsPhrasesList extends AppCompatActivity {
+    TextView learnIdioms, learnPharses, learnSentences;
+    AllInOneAdsUtils allInOneAdsUtils;
+    CardView cardPharsesList, cardSentenseList, cardlearnIdioms;
+
+    private void findViewByIds() {
+        new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showBannerAd(findViewById(ViewIds.bannerViewAds));
+
+        learnIdioms = findViewById(ViewIds.learnIdioms);
+        learnPharses = findViewById(ViewIds.learnPharses);
+        learnSentences = findViewById(ViewIds.learnSentences);
+        cardPharsesList = findViewById(ViewIds.cardPharsesList);
+        cardSentenseList = findViewById(ViewIds.cardSentenseList);
+        cardlearnIdioms = findViewById(ViewIds.cardlearnIdioms);
+
+    }
+
+    private void onClickEvents() {
+        learnIdioms.setOnClickListener(view -> {
+            startActivity(new Intent(LearnIdiomsPhrasesList.this, IdiomsListActivity.class));
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+        });
+
+        learnPharses.setOnClickListener(view -> {
+            startActivity(new Intent(LearnIdiomsPhrasesList.this, PharsesListActivity.class));
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+        });
+
+        learnSentences.setOnClickListener(view -> {
+            startActivity(new Intent(LearnIdiomsPhrasesList.this, SentencesActivity.class));
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+        });
+
+        cardlearnIdioms.setOnClickListener(view -> {
+            startActivity(new Intent(LearnIdiomsPhrasesList.this, IdiomsListActivity.class));
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+        });
+
+        cardPharsesList.setOnClickListener(view -> {
+            startActivity(new Intent(LearnIdiomsPhrasesList.this, PharsesListActivity.class));
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+        });
+
+        cardSentenseList.setOnClickListener(view -> {
+            startActivity(new Intent(LearnIdiomsPhrasesList.this, SentencesActivity.class));
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+        });
+
+        findViewById(ViewIds.iv_back).setOnClickListener(view -> {
+            finish();
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT >= 35) {
+            EdgeToEdge.enable(this);
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_learn_idioms_phrases_list);
+
+        allInOneAdsUtils = new AllInOneAdsUtils(LearnIdiomsPhrasesList.this);
+        allInOneAdsUtils.initAds();
+
+        findViewByIds();
+
+        onClickEvents();
+
+    }
+}

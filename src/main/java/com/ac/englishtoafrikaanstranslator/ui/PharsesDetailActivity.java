@@ -1,0 +1,142 @@
+package com.ac.englishtoafrikaanstranslator.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
+import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
+
+import java.util.List;
+
+import app.adapter.PharsesDetailAdapter;
+import constants.LayoutIds;
+import constants.MenuIds;
+import constants.ViewIds;
+import database.DatabaseHelper;
+
+public class PharsesDetailActivity extends AppCompatActivity {
+
+	AllInOneAdsUtils allInOneAdsUtils;
+	FrameLayout bannerAds;
+	ListView favlist;
+	String groupid;
+	String title;
+	TextView titleNoData;
+	Toolbar toolbar;
+
+	/**
+	 * setListData
+	 */
+	private void setListData() {
+		DatabaseHelper wordModel = new DatabaseHelper(getApplicationContext());
+		if (groupid != null) {
+			titleNoData.setVisibility(View.GONE);
+			List wordlist = wordModel.getPharsesByGroup(groupid);
+			PharsesDetailAdapter wjadapter = new PharsesDetailAdapter(wordlist, getApplicationContext());
+			wjadapter.setRelatedTitle(title);
+			favlist.setAdapter(wjadapter);
+			favlist.setTextFilterEnabled(true);
+		} else {
+			titleNoData.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/**
+	 * set tool bar
+	 */
+	private void setToolbar() {
+		toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setTitle("");
+		TextView tvLable = ((TextView) toolbar.findViewById(ViewIds.toolbar_title));
+
+		tvLable.setText("Pharses List");
+		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		if (Build.VERSION.SDK_INT >= 35) {
+			EdgeToEdge.enable(this);
+		}
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutIds.activity_pharses_detail);
+		allInOneAdsUtils = new AllInOneAdsUtils(this);
+		allInOneAdsUtils.initAds();
+		favlist = (ListView) findViewById(ViewIds.lv_pharses_detail);
+		titleNoData = (TextView) findViewById(ViewIds.tv_no_data);
+		bannerAds = (FrameLayout) findViewById(ViewIds.fl_banner);
+		groupid = getIntent().getStringExtra("groupid");
+		title=getIntent().getStringExtra("name");
+
+		((ImageView) findViewById(ViewIds.img_back)).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
+
+		setToolbar();
+		setListData();
+		allInOneAdsUtils.showBannerAd(bannerAds);
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(MenuIds.main_menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		MenuActions menuActions = new MenuActions(PharsesDetailActivity.this);
+
+		int id = item.getItemId();
+		if (id == android.R.id.home) {
+			onBackPressed();
+		}
+
+		if (id == ViewIds.menu_rate) {
+			menuActions.rateApp();
+		}
+
+		if (id == ViewIds.menu_more_apps) {
+			menuActions.moreApps();
+		}
+
+		if (id == ViewIds.menu_privacy) {
+			menuActions.privacyPolicy();
+		}
+
+		if (id == ViewIds.menu_share) {
+			menuActions.shareApp();
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+}

@@ -1,0 +1,108 @@
+package com.ac.englishtoafrikaanstranslator.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
+
+import java.util.Locale;
+
+import constants.LayoutIds;
+import constants.ViewIds;
+
+public class PronounceActivity extends AppCompatActivity {
+	AllInOneAdsUtils allInOneAdsUtils;
+	RadioGroup radioGroup;
+	TextToSpeech t1;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		if (Build.VERSION.SDK_INT >= 35) {
+			EdgeToEdge.enable(this);
+		}
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutIds.activity_pronounce);
+		allInOneAdsUtils = new AllInOneAdsUtils(this);
+		allInOneAdsUtils.initAds();
+		final EditText ed1 = (EditText) findViewById(ViewIds.et_speak_text);
+		radioGroup = (RadioGroup) findViewById(ViewIds.radio_group);
+
+		FrameLayout bannerads =  findViewById(ViewIds.fl_ad_container);
+		allInOneAdsUtils.setupBannerAd(bannerads);
+		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(RadioGroup arg0, int arg1) {
+				setVoiceChanger();
+			}
+		});
+
+		t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+
+			@Override
+			public void onInit(int status) {
+				if (status != TextToSpeech.ERROR) {
+					setVoiceChanger();
+				}
+			}
+		});
+
+		findViewById(ViewIds.iv_back).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+
+		findViewById(ViewIds.btn_pronounce).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				String toSpeak = ed1.getText().toString();
+				Toast.makeText(getApplicationContext(), toSpeak, Toast.LENGTH_SHORT).show();
+				t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+			}
+		});
+
+	}
+
+	@Override
+	public void onPause() {
+		if (t1 != null) {
+			t1.stop();
+			t1.shutdown();
+		}
+		super.onPause();
+	}
+
+	void setVoiceChanger() {
+
+		if (t1 == null) {
+			return;
+		}
+		int selectedId = radioGroup.getCheckedRadioButtonId();
+		RadioButton radioButton = (RadioButton) findViewById(selectedId);
+		if (radioButton.getText().toString().compareToIgnoreCase("CANADA") == 0) {
+			t1.setLanguage(Locale.CANADA);
+		} else if (radioButton.getText().toString().compareToIgnoreCase("UK") == 0) {
+			t1.setLanguage(Locale.UK);
+		} else if (radioButton.getText().toString().compareToIgnoreCase("FRANCE") == 0) {
+			t1.setLanguage(Locale.FRANCE);
+
+		} else {
+			t1.setLanguage(Locale.US);
+		}
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.ac.englishtoafrikaanstranslator.utils;
+
+/**
+ * Empty abstract base. It declares no fields or methods.
+ */
+public abstract class AbstractPrefsHolder {
+}

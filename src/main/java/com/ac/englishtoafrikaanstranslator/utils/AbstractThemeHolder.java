@@ -1,0 +1,7 @@
+package com.ac.englishtoafrikaanstranslator.utils;
+
+/**
+ * Empty abstract base with nothing for subclasses to inherit.
+ */
+public abstract class AbstractThemeHolder {
+}

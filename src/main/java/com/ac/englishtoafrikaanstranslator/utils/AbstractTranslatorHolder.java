@@ -1,0 +1,4 @@
+package com.ac.englishtoafrikaanstranslator.utils;
+
+public abstract class AbstractTranslatorHolder {
+}

@@ -1,0 +1,20 @@
+package mutex;
+
+import cd.d_2;
+
+/**
+ * unlock should be given the same owner object that was passed to lock for that hold.
+ */
+public interface Mutex {
+
+    /**
+     * Acquires the lock for the given owner. This is a suspending call: the caller's
+     * continuation is passed as the last argument.
+     */
+    Object lock(Object owner, d_2 continuation);
+
+    /**
+     * Releases the lock held for the given owner.
+     */
+    void unlock(Object owner);
+}
