@@ -1,6 +1,6 @@
 package mutex;
 
-import cd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * unlock should be given the same owner object that was passed to lock for that hold.
@@ -11,7 +11,7 @@ public interface Mutex {
      * Acquires the lock for the given owner. This is a suspending call: the caller's
      * continuation is passed as the last argument.
      */
-    Object lock(Object owner, d_2 continuation);
+    Object lock(Object owner, Continuation continuation);
 
     /**
      * Releases the lock held for the given owner.

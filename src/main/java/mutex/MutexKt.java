@@ -1,12 +1,12 @@
 package mutex;
 
-import zd.f0_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class MutexKt {
 
-    private static final f0_2 NO_OWNER = new f0_2("NO_OWNER");
-    private static final f0_2 ALREADY_LOCKED_BY_OWNER =
-            new f0_2("ALREADY_LOCKED_BY_OWNER");
+    private static final Symbol NO_OWNER = new Symbol("NO_OWNER");
+    private static final Symbol ALREADY_LOCKED_BY_OWNER =
+            new Symbol("ALREADY_LOCKED_BY_OWNER");
 
     /**
      * Creates a [Mutex] instance.
@@ -23,7 +23,7 @@ public abstract class MutexKt {
         return createMutex((defaultsMask & 1) != 0 ? false : locked);
     }
 
-    public static final f0_2 getNoOwner() {
+    public static final Symbol getNoOwner() {
         return NO_OWNER;
     }
 

@@ -1,18 +1,18 @@
 package mutex;
 
-import cd.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import zd.c0_2;
-import zd.f0_2;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
 
-final class SemaphoreSegment extends c0_2 {
+final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     private final AtomicReferenceArray slots;
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int cleanedAndPointers) {
         super(id, prev, cleanedAndPointers);
-        // One slot per segment position, so the array length always equals the value n() reports.
+        // One slot per segment position, so the array length always equals the value getNumberOfSlots() reports.
         slots = new AtomicReferenceArray(SemaphoreKt.getSegmentSize());
     }
 
@@ -20,7 +20,7 @@ final class SemaphoreSegment extends c0_2 {
      * The capacity reported here must stay equal to the length of slots.
      */
     @Override
-    public int n() {
+    public int getNumberOfSlots() {
         return SemaphoreKt.getSegmentSize();
     }
 
@@ -28,10 +28,10 @@ final class SemaphoreSegment extends c0_2 {
      * Cancellation overwrites the slot with the cancelled symbol; cause and context are not used.
      */
     @Override
-    public void o(int index, Throwable cause, g_2 context) {
-        f0_2 symbol = SemaphoreKt.getCancelledSymbol();
+    public void onCancellation(int index, Throwable cause, CoroutineContext context) {
+        Symbol symbol = SemaphoreKt.getCancelledSymbol();
         getSlots().set(index, symbol);
-        p();
+        onSlotCleaned();
     }
 
     public final AtomicReferenceArray getSlots() {
@@ -40,6 +40,6 @@ final class SemaphoreSegment extends c0_2 {
 
     @Override
     public String toString() {
-        return "SemaphoreSegment[id=" + d + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + ']';
     }
 }

@@ -12,8 +12,8 @@ import com.ac.englishtoafrikaanstranslator.model.ChatMessage;
 
 import java.util.ArrayList;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class ChatAdapter extends ArrayAdapter {
 

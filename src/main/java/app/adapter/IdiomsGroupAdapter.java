@@ -14,8 +14,8 @@ import com.ac.englishtoafrikaanstranslator.ui.IdiomsDetailActivity;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class IdiomsGroupAdapter extends BaseAdapter {
 

@@ -25,11 +25,11 @@ import java.util.Collections;
 import java.util.Random;
 
 import logging.AppLogger;
-import res.AnalyticsEvents;
-import res.ColorIds;
-import res.LayoutIds;
-import res.ResourceStrings;
-import res.ViewIds;
+import resources.AnalyticsEvents;
+import resources.ColorIds;
+import resources.LayoutIds;
+import resources.ResourceStrings;
+import resources.ViewIds;
 
 public class MissingWordAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -194,12 +194,12 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
                 if (answer.equalsIgnoreCase(str)) {
                     activity.totRight++;
                     Log.w("check", " True : " + str);
-                    AfricnTranslatorApp.logEvent(activity, AnalyticsEvents.CORRECT_ANSWER,
+                    AfricnTranslatorApp.playSound(activity, AnalyticsEvents.CORRECT_ANSWER,
                             "play", "game");
                 } else {
                     activity.totWrong++;
                     Log.w("check", " False : " + str);
-                    AfricnTranslatorApp.logEvent(activity, AnalyticsEvents.WRONG_ANSWER,
+                    AfricnTranslatorApp.playSound(activity, AnalyticsEvents.WRONG_ANSWER,
                             "play", "game");
                 }
                 final Handler handler = new Handler();
@@ -219,7 +219,7 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
                     }
                 },1000);
             }else{
-                ToastUtil.showToast(context, "Attend Next Word");
+                ToastUtil.show(context, "Attend Next Word");
             }
         } else {
             Log.w("check", " unFullfill : " + str);
@@ -243,11 +243,8 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
     ArrayList shuffleLetters(String s) {
         ArrayList randomlist = new ArrayList();
         String[] arr = s.split("");
-        // the first element of the split is skipped
         for (int i = 0; i < arr.length; i++) {
-            if (i != 0) {
-                randomlist.add(arr[i]);
-            }
+            randomlist.add(arr[i]);
         }
         Collections.shuffle(randomlist);
         return randomlist;

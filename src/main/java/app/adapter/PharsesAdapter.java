@@ -14,8 +14,8 @@ import com.ac.englishtoafrikaanstranslator.ui.PharsesDetailActivity;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class PharsesAdapter extends BaseAdapter {
 

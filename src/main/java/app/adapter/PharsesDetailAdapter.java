@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import res.LayoutIds;
-import res.ResourceStrings;
-import res.ViewIds;
+import resources.LayoutIds;
+import resources.ResourceStrings;
+import resources.ViewIds;
 
 public class PharsesDetailAdapter extends BaseAdapter implements Filterable {
     private static LayoutInflater inflater = null;

@@ -12,8 +12,8 @@ import com.ac.englishtoafrikaanstranslator.model.ListItem;
 
 import java.util.List;
 
-import res.LayoutIds;
-import res.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class WordListAdapter extends RecyclerView.Adapter {
     private List words;

@@ -7,7 +7,8 @@ import android.media.MediaPlayer;
 
 import com.ac.englishtoafrikaanstranslator.utils.AppOpenManager;
 
-import w7.b_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 
 import config.AdConfig;
 
@@ -15,6 +16,8 @@ import database.DatabaseHelper;
 
 public class AfricnTranslatorApp extends Application {
     public static int counter = 0;
+    // 1 after the missing-word game, 0 after the quiz: where the result screen's "play again" goes.
+    public static int returnTarget = 0;
     private static AppOpenManager appOpenManager;
     DatabaseHelper appComponent;
     private static AfricnTranslatorApp instance;
@@ -63,7 +66,8 @@ public class AfricnTranslatorApp extends Application {
         // Stored statically so code without a Context can read resources once onCreate has run.
         resources = getResources();
         // initialize the SDK
-        b_2.c(this, "YOUR_APP_ID");
+        MobileAds.initialize(this, "YOUR_APP_ID");
+        FirebaseApp.initializeApp(this);
 
         appOpenManager = new AppOpenManager(this);
         AdConfig.init(this);

@@ -3,7 +3,7 @@ package com.ac.englishtoafrikaanstranslator.firebase;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.r0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -11,11 +11,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(r0_2 remoteMessage) {
-        // Only messages whose d() is non-null are logged; all others are dropped without any
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Only messages whose getNotification() is non-null are logged; all others are dropped without any
         // effect.
-        if (remoteMessage.d() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.d().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
@@ -28,5 +28,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     private void storeToken(String token) {
+        getSharedPreferences("fcm", MODE_PRIVATE).edit().putString("token", token).apply();
     }
 }

@@ -1,6 +1,6 @@
 package com.ac.englishtoafrikaanstranslator.model;
 
-import i7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdsClass {
 
@@ -8,49 +8,49 @@ public class AdsClass {
      * Every value is a String, including app_version and is_id, so any numeric use needs parsing
      * by the caller.
      */
-    @c_2("admob")
+    @SerializedName("admob")
     private String admob;
-    @c_2("admob_appid")
+    @SerializedName("admob_appid")
     private String admob_appid;
-    @c_2("admob_interstitial")
+    @SerializedName("admob_interstitial")
     private String admob_interstitial;
-    @c_2("admob_rewarded")
+    @SerializedName("admob_rewarded")
     private String admob_rewarded;
-    @c_2("admob_square_banner")
+    @SerializedName("admob_square_banner")
     private String admob_square_banner;
-    @c_2("admob_banner")
+    @SerializedName("admob_banner")
     private String admob_banner;
-    @c_2("admob_native")
+    @SerializedName("admob_native")
     private String admob_native;
-    @c_2("admob_splash_ads")
+    @SerializedName("admob_splash_ads")
     private String admob_splash_ads;
-    @c_2("admob_appopen")
+    @SerializedName("admob_appopen")
     private String admob_appopen;
-    @c_2("fb_appid")
+    @SerializedName("fb_appid")
     private String fb_appid;
-    @c_2("fb_interstitial")
+    @SerializedName("fb_interstitial")
     private String fb_interstitial;
-    @c_2("fb_rewarded")
+    @SerializedName("fb_rewarded")
     private String fb_rewarded;
-    @c_2("fb_banner")
+    @SerializedName("fb_banner")
     private String fb_banner;
-    @c_2("fb_native")
+    @SerializedName("fb_native")
     private String fb_native;
-    @c_2("fb_splash_ads")
+    @SerializedName("fb_splash_ads")
     private String fb_splash_ads;
-    @c_2("fb_appopen")
+    @SerializedName("fb_appopen")
     private String fb_appopen;
-    @c_2("privacy_policy")
+    @SerializedName("privacy_policy")
     private String privacy_policy;
-    @c_2("moreapps")
+    @SerializedName("moreapps")
     private String moreapps;
-    @c_2("app_version")
+    @SerializedName("app_version")
     private String app_version;
-    @c_2("appname")
+    @SerializedName("appname")
     private String appname;
-    @c_2("applink")
+    @SerializedName("applink")
     private String applink;
-    @c_2("is_id")
+    @SerializedName("iornsource_id")
     private String is_id;
 
     /**

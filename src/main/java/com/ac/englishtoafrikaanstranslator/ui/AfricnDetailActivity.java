@@ -28,11 +28,11 @@ import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
 
 import java.util.Locale;
 
-import v1.LayoutIds;
-import v1.MenuIds;
-import v1.ResourceStrings;
-import v1.ViewIds;
-import z1.DatabaseHelper;
+import resources.LayoutIds;
+import resources.MenuIds;
+import resources.ResourceStrings;
+import resources.ViewIds;
+import database.DatabaseHelper;
 
 public class AfricnDetailActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     ListItem getIntentItem;
@@ -123,7 +123,7 @@ public class AfricnDetailActivity extends AppCompatActivity implements TextToSpe
     private void setToolbar(){
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("");
+        getSupportActionBar().setTitle("");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,17 +139,17 @@ public class AfricnDetailActivity extends AppCompatActivity implements TextToSpe
         if (id == android.R.id.home) {
             onBackPressed();
         }
-        if (id == ViewIds.r1) {
-            menuActions.c();
+        if (id == ViewIds.menu_rate) {
+            menuActions.rateApp();
         }
-        if (id == ViewIds.a) {
-            menuActions.b();
+        if (id == ViewIds.menu_share) {
+            menuActions.shareApp();
         }
-        if (id == ViewIds.b) {
-            menuActions.a();
+        if (id == ViewIds.menu_more_apps) {
+            menuActions.openDeveloperPage();
         }
-        if (id == ViewIds.L1) {
-            menuActions.d();
+        if (id == ViewIds.menu_privacy) {
+            menuActions.openPrivacyPolicy();
         }
         return super.onOptionsItemSelected(item);
     }

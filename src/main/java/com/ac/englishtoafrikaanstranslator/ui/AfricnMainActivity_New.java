@@ -212,7 +212,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 		txtQuoteShare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClipboardUtils.shareApp(AfricnMainActivity_New.this);
+				new MenuActions(AfricnMainActivity_New.this).shareApp();
 			}
 		});
 
@@ -220,14 +220,14 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, SettingActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 		txtQuoteInspire.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, InspireActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 		ic_mike.setOnClickListener(new View.OnClickListener() {
@@ -257,7 +257,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 				Intent intent = new Intent(AfricnMainActivity_New.this, AfricnOnlineTranslatorActivity.class);
 				intent.putExtra("headtranslation", searchEdt.getText().toString());
 				startActivity(intent);
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 		favcard.setOnClickListener(new View.OnClickListener() {
@@ -265,7 +265,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, FavouritListActivity.class));
 				allinoneads.loadInterstitialAd();
-				allinoneads.showFullScreenAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -274,7 +274,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, IdiomsListActivity.class));
 				allinoneads.loadInterstitialAd();
-				allinoneads.showFullScreenAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -283,7 +283,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, PharsesListActivity.class));
 				allinoneads.loadInterstitialAd();
-				allinoneads.showFullScreenAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -291,7 +291,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, SentencesActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -312,14 +312,14 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 		mracrd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				new MenuActions(AfricnMainActivity_New.this).showMoreApps();
+				new MenuActions(AfricnMainActivity_New.this).openDeveloperPage();
 			}
 		});
 		explorewordcard.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, LearnSpellActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -327,7 +327,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, ConversationActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -335,14 +335,14 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, PronounceActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 		cardGames.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, QuizActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -351,14 +351,14 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, MissingWordActivity.class));
-				allinoneads.showInterstitialAd();
+				allinoneads.showInterstitial();
 			}
 		});
 		idimsphrasescard.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(AfricnMainActivity_New.this, LearnIdiomsPhrasesList.class));
-				allinoneads.showFullScreenAd();
+				allinoneads.showInterstitial();
 			}
 		});
 
@@ -373,21 +373,21 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 		sharell.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClipboardUtils.shareApp(AfricnMainActivity_New.this);
+				new MenuActions(AfricnMainActivity_New.this).shareApp();
 			}
 		});
 
 		ratell.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClipboardUtils.rateApp(AfricnMainActivity_New.this);
+				new MenuActions(AfricnMainActivity_New.this).rateApp();
 			}
 		});
 
 		moreappll.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ClipboardUtils.openMoreApps(AfricnMainActivity_New.this);
+				new MenuActions(AfricnMainActivity_New.this).openDeveloperPage();
 			}
 		});
 
@@ -469,7 +469,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 
 		AudienceNetworkAds.initialize(this.getApplicationContext());
 		allinoneads = new AllInOneAdsUtils(this);
-		allinoneads.initAds();
+		allinoneads.initialize();
 
 
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -528,9 +528,9 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 
 
 		allinoneads.loadNativeAd(nativeAds);
-		allinoneads.loadSecondaryNativeAd(nativeAdsSec);
+		allinoneads.loadNativeAd(nativeAdsSec);
 		allinoneads.loadInterstitialAd();
-		allinoneads.preloadAds();
+		allinoneads.loadInterstitialAd();
 
 
 	}
@@ -579,7 +579,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 		});
 
 
-		allinoneads.loadExitNativeAd(exitDialogAdHolder);
+		allinoneads.loadNativeAd(exitDialogAdHolder);
 
 		dialog.show();
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ac.englishtoafrikaanstranslator.utils.AlarmReceiver;
@@ -38,12 +38,12 @@ import com.ironsource.mediationsdk.integration.IntegrationHelper;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import core.AdConfig;
-import core.AppLogger;
+import config.AdConfig;
+import logging.AppLogger;
 import helpers.ActivityHelper;
 import network.NetworkUtil;
-import res.LayoutIds;
-import res.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class AfricnSplashActivity extends AppCompatActivity {
 
@@ -134,7 +134,7 @@ public class AfricnSplashActivity extends AppCompatActivity {
                 // we init the SDK on the UI thread so let's run this on the UI thread
                 try {
 
-                    initIronSource(AdConfig.getString(AdConfig.ironSourceAppKey), advertisingId);
+                    initIronSource(AdConfig.get(AdConfig.IRONSOURCE_ID), advertisingId);
                     IronSource.setUserId(advertisingId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -145,9 +145,9 @@ public class AfricnSplashActivity extends AppCompatActivity {
     }
 
     public void loadAdmobInterstitialAds() {
-        AdConfig.getString(AdConfig.admobInterstitialId);
-        String unitId = AllInOneAdsUtils.useTestAds ? AdUnitIds.testInterstitialId : AdConfig.getString(AdConfig.admobInterstitialId);
-        AppLogger.log("CUSTOM", "ADMOB INTER ::: " + AdConfig.getString(AdConfig.admobInterstitialId));
+        AdConfig.get(AdConfig.ADMOB_INTERSTITIAL);
+        String unitId = AllInOneAdsUtils.useTestAds ? AdUnitIds.testInterstitialId : AdConfig.get(AdConfig.ADMOB_INTERSTITIAL);
+        AppLogger.log("CUSTOM", "ADMOB INTER ::: " + AdConfig.get(AdConfig.ADMOB_INTERSTITIAL));
         if (unitId.equals("0")) {
             loadOnlyAdmobSplashNativeAdsFullScreen();
         } else {
@@ -155,7 +155,7 @@ public class AfricnSplashActivity extends AppCompatActivity {
                 @Override
                 public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd gmInterstitialAd) {
                     mAdmobInterstitialAds = gmInterstitialAd;
-                    AppLogger.log("SPLASHN", "ADMOB INTER ::: " + "inside" + " " + AdConfig.getString(AdConfig.admobInterstitialId));
+                    AppLogger.log("SPLASHN", "ADMOB INTER ::: " + "inside" + " " + AdConfig.get(AdConfig.ADMOB_INTERSTITIAL));
                     if (!isUserLeave) {
                         startSimpleActivity();
                         if (mAdmobInterstitialAds != null) {
@@ -177,9 +177,9 @@ public class AfricnSplashActivity extends AppCompatActivity {
     }
 
     public void loadOnlyAdmobSplashNativeAdsFullScreen() {
-        Log.e("SPLASHN ::: ", "Admob native inter -- " + AdConfig.getString(AdConfig.admobNativeId));
-        Log.e("Admob native inter", AdConfig.getString(AdConfig.admobNativeId));
-        String unitId = AllInOneAdsUtils.useTestAds ? AdUnitIds.testNativeId : AdConfig.getString(AdConfig.admobNativeId);
+        Log.e("SPLASHN ::: ", "Admob native inter -- " + AdConfig.get(AdConfig.ADMOB_NATIVE));
+        Log.e("Admob native inter", AdConfig.get(AdConfig.ADMOB_NATIVE));
+        String unitId = AllInOneAdsUtils.useTestAds ? AdUnitIds.testNativeId : AdConfig.get(AdConfig.ADMOB_NATIVE);
         admobbuilder = new AdLoader.Builder(this, unitId);
 
         AdLoader adLoader = admobbuilder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
@@ -230,7 +230,7 @@ public class AfricnSplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 35) {
-            o_2.a(this);
+            EdgeToEdge.enable(this);
         }
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_splash);
@@ -249,13 +249,13 @@ public class AfricnSplashActivity extends AppCompatActivity {
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
             }
         });
-        new ConsentManager().requestConsent();
+        new ConsentManager().fetchAndApply();
         NetworkUtil.initialize();
 
         allinoneads = new AllInOneAdsUtils(this);
         allinoneads.initialize();
 
-        IronSource.init(this, AdConfig.getString(AdConfig.admobInterstitialId));
+        IronSource.init(this, AdConfig.get(AdConfig.ADMOB_INTERSTITIAL));
         txtVersion = findViewById(ViewIds.txtVersion);
         btnSkip = findViewById(ViewIds.btnSkip);
         count = AdConfig.getInt(AdConfig.splashCount);
@@ -286,10 +286,10 @@ public class AfricnSplashActivity extends AppCompatActivity {
             finish();
         }
 
-        AlarmScheduler.setAlarm(this, AlarmReceiver.class, 18, 48);// Set the alarm at 18 (6 PM) hour and 48 minutes
-        allinoneads.preloadInterstitial();
-        allinoneads.preloadNative();
-        allinoneads.preloadBanner();
+        AlarmScheduler.scheduleAlarm(this, AlarmReceiver.class, 18, 48);// Set the alarm at 18 (6 PM) hour and 48 minutes
+        allinoneads.loadInterstitialAd();
+        allinoneads.loadNativeAd(null);
+        allinoneads.loadBanner(null);
         btnSkip.setVisibility(View.GONE);
 
         btnSkip.setOnClickListener(new View.OnClickListener() {

@@ -33,8 +33,8 @@ import java.util.TimerTask;
 
 import resources.LayoutIds;
 import resources.ViewIds;
-import common.AdConfig;
-import common.AppLogger;
+import config.AdConfig;
+import logging.AppLogger;
 
 public class FullScreenHolderActivity extends AppCompatActivity {
 
@@ -69,7 +69,7 @@ public class FullScreenHolderActivity extends AppCompatActivity {
         txtcounter = (TextView) findViewById(ViewIds.counterText);
         cardRemove = (CardView) findViewById(ViewIds.cardRemove);
         startCounters();
-        AppLogger.logDebug("FBADSACTIVITY", "FBADS Activity OPE!");
+        AppLogger.log("FBADSACTIVITY", "FBADS Activity OPE!");
 
         if (gadnativeads != null) {
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(LayoutIds.nativeAdLayout, null);
@@ -113,14 +113,14 @@ public class FullScreenHolderActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AppLogger.logInfo("SPLASH", "TIMER ready" + (count / 100));
+                        AppLogger.info("SPLASH", "TIMER ready" + (count / 100));
                         count--;
                         txtcounter.setText(" " + count + " ");
                         if (count < 1) {
                             txtcounter.setText(" X ");
                             cancel();
                         }
-                        AppLogger.logInfo("SPLASH", "TIMER ready" + (count));
+                        AppLogger.info("SPLASH", "TIMER ready" + (count));
                     }
                 });
             }
@@ -131,7 +131,7 @@ public class FullScreenHolderActivity extends AppCompatActivity {
 
 
     private void admobLayoutRenderer(NativeAd gadnativeads, NativeAdView adView) {
-        AppLogger.logInfo("gadnativeads", "Load ADMOB Layout renderer");
+        AppLogger.info("gadnativeads", "Load ADMOB Layout renderer");
         MediaView mediaView = null;
         mediaView = adView.findViewById(ViewIds.mediaView);
         adView.setMediaView(mediaView);
@@ -182,11 +182,11 @@ public class FullScreenHolderActivity extends AppCompatActivity {
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            AppLogger.logInfo("native", "NativeAds" + e.getMessage());
+            AppLogger.info("native", "NativeAds" + e.getMessage());
             e.printStackTrace();
         }
         adView.setNativeAd(gadnativeads);
-        AppLogger.logInfo("gadnativeads", "Load ADMOB Layout renderer 2");
+        AppLogger.info("gadnativeads", "Load ADMOB Layout renderer 2");
         VideoController vc = gadnativeads.getMediaContent().getVideoController();
         if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
@@ -201,8 +201,8 @@ public class FullScreenHolderActivity extends AppCompatActivity {
 
     public void loadShowGADads() {
 
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.getAdUnitId(AdConfig.nativeAdKey));
-        AppLogger.logInfo("nativeads", "show native : admob  : ");
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.get(AdConfig.ADMOB_NATIVE));
+        AppLogger.info("nativeads", "show native : admob  : ");
 
 
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
@@ -233,15 +233,15 @@ public class FullScreenHolderActivity extends AppCompatActivity {
     }
 
     public void loadOnlyAdmobSplashNativeAdsFullScreen() {
-        Log.e("SPLASHN ::: ", "Admob native inter -- " + AdConfig.getAdUnitId(AdConfig.nativeAdKey));
-        Log.e("Admob native inter", AdConfig.getAdUnitId(AdConfig.nativeAdKey));
+        Log.e("SPLASHN ::: ", "Admob native inter -- " + AdConfig.get(AdConfig.ADMOB_NATIVE));
+        Log.e("Admob native inter", AdConfig.get(AdConfig.ADMOB_NATIVE));
 
         AdLoader.Builder builder;
 
         if (AllInOneAdsUtils.useTestAds) {
-            builder = new AdLoader.Builder(this, AdUnitIds.testNativeAdUnitId);
+            builder = new AdLoader.Builder(this, AdUnitIds.testNativeId);
         } else {
-            builder = new AdLoader.Builder(this, AdConfig.getAdUnitId(AdConfig.nativeAdKey));
+            builder = new AdLoader.Builder(this, AdConfig.get(AdConfig.ADMOB_NATIVE));
         }
 
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {

@@ -51,7 +51,7 @@ public class IdiomsDetailActivity extends AppCompatActivity {
         favlist = (ListView) findViewById(ViewIds.favListDetail);
         bannerAds = findViewById(ViewIds.bannerAdsContainer);
         allInOneAdsUtils = new AllInOneAdsUtils(this);
-        allInOneAdsUtils.init();
+        allInOneAdsUtils.initialize();
 
         groupid = getIntent().getStringExtra("groupid");
         title = getIntent().getStringExtra("title");
@@ -74,7 +74,7 @@ public class IdiomsDetailActivity extends AppCompatActivity {
     private void setToolbar(){
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("");
+        getSupportActionBar().setTitle("");
         TextView title = toolbar.findViewById(ViewIds.toolbarTitle);
         title.setText("Idioms List");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -102,20 +102,20 @@ public class IdiomsDetailActivity extends AppCompatActivity {
         }
 
         if (id == ViewIds. menuItemFirst) {
-            menuActions.actionOne();
+            menuActions.rateApp();
         }
         if (id == ViewIds.menuItemSecond) {
-            menuActions.actionTwo();
+            menuActions.shareApp();
 
         }
 
         if (id == ViewIds.menuItemThird) {
-            menuActions.actionThree();
+            menuActions.openDeveloperPage();
 
         }
 
         if (id == ViewIds.menuItemFourth) {
-            menuActions.actionFour();
+            menuActions.openPrivacyPolicy();
         }
 
         return super.onOptionsItemSelected(item);

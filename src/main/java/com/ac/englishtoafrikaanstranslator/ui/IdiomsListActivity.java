@@ -44,7 +44,7 @@ public class IdiomsListActivity extends AppCompatActivity {
              
         
         allinoneads = new AllInOneAdsUtils(this);
-        allinoneads.init();
+        allinoneads.initialize();
 
         favlist = (ListView) findViewById(ViewIds.favListGroups);
         bannerAds = findViewById(ViewIds.bannerAdsContainer);
@@ -64,7 +64,7 @@ public class IdiomsListActivity extends AppCompatActivity {
     private void setToolbar(){
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("");
+        getSupportActionBar().setTitle("");
         TextView title = toolbar.findViewById(ViewIds.toolbarTitle);
         title.setText("Idioms Category");
         ImageView backbtn = findViewById(ViewIds.backButton);
@@ -101,20 +101,20 @@ public class IdiomsListActivity extends AppCompatActivity {
         }
 
         if (id == ViewIds. menuItemFirst) {
-            menuActions.actionOne();
+            menuActions.rateApp();
         }
         if (id == ViewIds.menuItemSecond) {
-            menuActions.actionTwo();
+            menuActions.shareApp();
 
         }
 
         if (id == ViewIds.menuItemThird) {
-            menuActions.actionThree();
+            menuActions.openDeveloperPage();
 
         }
 
         if (id == ViewIds.menuItemFourth) {
-            menuActions.actionFour();
+            menuActions.openPrivacyPolicy();
         }
 
         return super.onOptionsItemSelected(item);

@@ -40,12 +40,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import v1.DrawableIds;
-import v1.LayoutIds;
-import v1.MenuIds;
-import v1.ViewIds;
-import v1.ResourceStrings;
-import x1.AppLogger;
+import resources.DrawableIds;
+import resources.LayoutIds;
+import resources.MenuIds;
+import resources.ViewIds;
+import resources.ResourceStrings;
+import logging.AppLogger;
 import x1.ImageLoadListener;
 
 public class InspireActivity extends AppCompatActivity {
@@ -106,7 +106,7 @@ public class InspireActivity extends AppCompatActivity {
 
         allInOneAdsUtils = new AllInOneAdsUtils(InspireActivity.this);
 
-        allInOneAdsUtils.initAds();
+        allInOneAdsUtils.initialize();
 
         iv_bg = findViewById(ViewIds.iv_bg);
         iv_back_random = findViewById(ViewIds.iv_back_random);
@@ -119,7 +119,7 @@ public class InspireActivity extends AppCompatActivity {
         save_view = findViewById(ViewIds.save_view);
         nativeBannerAdsVer = findViewById(ViewIds.nativeBannerAdsVer);
 
-        allInOneAdsUtils.showNativeBannerAd(nativeBannerAdsVer);
+        allInOneAdsUtils.loadNativeAd(nativeBannerAdsVer);
 
         randomInit();
 
@@ -129,8 +129,8 @@ public class InspireActivity extends AppCompatActivity {
         int value = random.nextInt(max);
 
         String url = AdUnitIds.imageUrls[value];
-        Glide.with(getApplicationContext()).load(url).T(DrawableIds.random1)
-                .e0(new ImageLoadListener(getApplicationContext())).into(iv_bg);
+        Glide.with(getApplicationContext()).load(url).placeholder(DrawableIds.random1)
+                .listener(new ImageLoadListener(getApplicationContext())).into(iv_bg);
 
         txtQuoteShare.setOnClickListener(view -> {
 
@@ -198,8 +198,8 @@ public class InspireActivity extends AppCompatActivity {
             menuActions.shareApp();
         }
 
-        if (id == ViewIds.menu_more) {
-            menuActions.moreApps();
+        if (id == ViewIds.menu_more_apps) {
+            menuActions.openDeveloperPage();
         }
 
         if (id == ViewIds.menu_privacy) {
@@ -228,7 +228,7 @@ public class InspireActivity extends AppCompatActivity {
         String randomString = qoutes_lines.get(random.nextInt(qoutes_lines.size()));
         txtQuote.setText("\"" + randomString + "\"");
 
-        AppLogger.debug("randomString", randomString);
+        AppLogger.log("randomString", randomString);
 
     }
 

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
 
-import v1.LayoutIds;
-import v1.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class LearnIdiomsPhrasesList extends AppCompatActivity {
     TextView learnIdioms, learnPharses, learnSentences;
@@ -21,7 +21,7 @@ public class LearnIdiomsPhrasesList extends AppCompatActivity {
     CardView cardPharsesList, cardSentenseList, cardlearnIdioms;
 
     private void findViewByIds() {
-        new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showBannerAd(findViewById(ViewIds.bannerViewAds));
+        new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).loadBanner(findViewById(ViewIds.bannerViewAds));
 
         learnIdioms = findViewById(ViewIds.learnIdioms);
         learnPharses = findViewById(ViewIds.learnPharses);
@@ -35,32 +35,32 @@ public class LearnIdiomsPhrasesList extends AppCompatActivity {
     private void onClickEvents() {
         learnIdioms.setOnClickListener(view -> {
             startActivity(new Intent(LearnIdiomsPhrasesList.this, IdiomsListActivity.class));
-            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitial();
         });
 
         learnPharses.setOnClickListener(view -> {
             startActivity(new Intent(LearnIdiomsPhrasesList.this, PharsesListActivity.class));
-            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitial();
         });
 
         learnSentences.setOnClickListener(view -> {
             startActivity(new Intent(LearnIdiomsPhrasesList.this, SentencesActivity.class));
-            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitial();
         });
 
         cardlearnIdioms.setOnClickListener(view -> {
             startActivity(new Intent(LearnIdiomsPhrasesList.this, IdiomsListActivity.class));
-            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitial();
         });
 
         cardPharsesList.setOnClickListener(view -> {
             startActivity(new Intent(LearnIdiomsPhrasesList.this, PharsesListActivity.class));
-            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitial();
         });
 
         cardSentenseList.setOnClickListener(view -> {
             startActivity(new Intent(LearnIdiomsPhrasesList.this, SentencesActivity.class));
-            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitialAd();
+            new AllInOneAdsUtils(LearnIdiomsPhrasesList.this).showInterstitial();
         });
 
         findViewById(ViewIds.iv_back).setOnClickListener(view -> {
@@ -77,7 +77,7 @@ public class LearnIdiomsPhrasesList extends AppCompatActivity {
         setContentView(LayoutIds.activity_learn_idioms_phrases_list);
 
         allInOneAdsUtils = new AllInOneAdsUtils(LearnIdiomsPhrasesList.this);
-        allInOneAdsUtils.initAds();
+        allInOneAdsUtils.initialize();
 
         findViewByIds();
 

@@ -16,8 +16,8 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.ac.englishtoafrikaanstranslator.model.ListItem;
 import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import v1.LayoutIds;
-import v1.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 import app.adapter.WordListAdapter;
-import z1.DatabaseHelper;
+import database.DatabaseHelper;
 
 public class LearnSpellActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     RecyclerView relatedWordList;
@@ -60,12 +60,12 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
 
     private void findCurrentItem(RecyclerView recyclerView) {
         // Find the View of the snapped item
-        k_2 snapHelper = new k_2();
-        View currentView = snapHelper.h(recyclerView.getLayoutManager());
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        View currentView = snapHelper.findSnapView(recyclerView.getLayoutManager());
 
         if (currentView != null) {
             // Get the position of that item
-            int currentPos = recyclerView.getLayoutManager().z0(currentView);
+            int currentPos = recyclerView.getLayoutManager().getPosition(currentView);
             android.util.Log.d("RECYCLERITEM", "Current Item Position: " + currentPos);
             counterTxt.setText((currentPos + 1) + " | 10 ");
 
@@ -75,6 +75,7 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
             }
 
             randomSingleword = randomWordsList.get(currentPos);
+            currentItem = currentPos;
 
 
         }
@@ -108,7 +109,7 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
 
 
         allinoneads = new AllInOneAdsUtils(this);
-        allinoneads.initAds();
+        allinoneads.initialize();
 
         initDB();
         initView();
@@ -121,7 +122,7 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
             }
         });
 
-        allinoneads.loadBannerAd(bannerViewAds);
+        allinoneads.loadBanner(bannerViewAds);
 
     }
 
@@ -129,8 +130,8 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
 
         try {
             dbhelper = new DatabaseHelper(getApplicationContext());
-            dbhelper.open();
-            dbhelper.createIfMissing();
+            dbhelper.openDatabase();
+            dbhelper.createDatabase();
             randomWordsList = dbhelper.getTodayWords();
 
         } catch (IOException e) {
@@ -154,8 +155,8 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         relatedWordList.setLayoutManager(layoutManager);
 
-        h_2 snapHelper = new h_2();
-        snapHelper.b(relatedWordList);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(relatedWordList);
 
         randomSingleword = randomWordsList.get(0);
 
@@ -182,12 +183,12 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
         txtfav.setOnClickListener(view -> {
             ListItem lis;
             if (txtfav.isChecked()) {
-                lis = new ListItem(randomSingleword.EnglishWord, randomSingleword.HindiWord, randomSingleword.WordId, "1");
+                lis = new ListItem(randomSingleword.WordId, randomSingleword.EnglishWord, randomSingleword.HindiWord, "1");
             } else {
-                lis = new ListItem(randomSingleword.EnglishWord, randomSingleword.HindiWord, randomSingleword.WordId, "0");
+                lis = new ListItem(randomSingleword.WordId, randomSingleword.EnglishWord, randomSingleword.HindiWord, "0");
             }
             Toast.makeText(LearnSpellActivity.this, "Added to Favourite", Toast.LENGTH_SHORT).show();
-            dbhelper.updateFavourite(lis);
+            dbhelper.updateItem(lis);
 
         });
 
@@ -197,19 +198,17 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
         });
 
         previous_img.setOnClickListener(view -> {
-
-
+            relatedWordList.smoothScrollToPosition(Math.max(currentItem - 1, 0));
         });
 
         next_img.setOnClickListener(view -> {
-
-
+            relatedWordList.smoothScrollToPosition(Math.min(currentItem + 1, randomWordsList.size() - 1));
         });
 
         speak_img.setOnClickListener(view -> {
 
             try {
-                tts.speak(itemlist.get(currentItem).EnglishWord, TextToSpeech.QUEUE_FLUSH, null);
+                tts.speak(randomWordsList.get(currentItem).EnglishWord, TextToSpeech.QUEUE_FLUSH, null);
 
             } catch (Exception e) {
                 e.printStackTrace();

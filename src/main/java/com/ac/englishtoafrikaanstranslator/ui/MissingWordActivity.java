@@ -25,10 +25,10 @@ import java.util.Collections;
 import java.util.Locale;
 
 import app.adapter.MissingWordAdapter;
-import constants.AnalyticsEvents;
-import constants.LayoutIds;
-import constants.ResourceStrings;
-import constants.ViewIds;
+import resources.AnalyticsEvents;
+import resources.LayoutIds;
+import resources.ResourceStrings;
+import resources.ViewIds;
 import database.DatabaseHelper;
 import logging.AppLogger;
 
@@ -69,11 +69,12 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 		findViewById(ViewIds.iv_speak).setOnClickListener(this);
 		findViewById(ViewIds.iv_skip).setOnClickListener(this);
 		findViewById(ViewIds.iv_back).setOnClickListener(this);
+		findViewById(ViewIds.btn_next).setOnClickListener(this);
 		bannerads = (FrameLayout) findViewById(ViewIds.fl_ad_container);
 		tv_tot_quesition = (TextView) findViewById(ViewIds.tv_total_question);
 		tv_tot_quesition.setText((this.attendCurQue) + " / " + getResources().getString(ResourceStrings.total_questions));
 		worditemsformissing = getRandomWords();
-		AppLogger.d("Selectedword", "::" + worditemsformissing.EnglishWord);
+		AppLogger.log("Selectedword", "::" + worditemsformissing.EnglishWord);
 		gameChar = worditemsformissing.EnglishWord;
 		gameCharHindi = worditemsformissing.HindiWord;
 		rv_char_game = (RecyclerView) findViewById(ViewIds.rv_char_game);
@@ -90,9 +91,9 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 				}
 			}
 		});
-		AfricnTranslatorApp.currentScreen = 1;
+		AfricnTranslatorApp.returnTarget = 1;
 		AllInOneAdsUtils ads= new AllInOneAdsUtils(this);
-		ads.loadBannerAd(bannerads);
+		ads.loadBanner(bannerads);
 	}
 
 
@@ -110,8 +111,8 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 
 	public ListItem getRandomWords() {
 		ListItem listitem;
-		listitem = (ListItem) dbHelper.getWordItems().get(0);
-		AppLogger.d("selecteditem", "::" + listitem.EnglishWord.length());
+		listitem = (ListItem) dbHelper.getRandomWords().get(0);
+		AppLogger.log("selecteditem", "::" + listitem.EnglishWord.length());
 		// words longer than six letters are skipped
 		if (listitem.EnglishWord.length() > 6) {
 			return getRandomWords();
@@ -121,7 +122,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 
 	public void hintAns() {
 
-		AfricnTranslatorApp.logEvent(MissingWordActivity.this, AnalyticsEvents.event_hint, "play", "game");// log event
+		AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_hint, "play", "game");// log event
 		tv_hint.setVisibility(View.VISIBLE);
 		tv_hint.setText(gameCharHindi + "");
 
@@ -132,11 +133,14 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 		if (attendCurQue != Integer.parseInt(getResources().getString(ResourceStrings.question_limit))) {
 			attendCurQue++;
 			attendOrNot = 1;
+			worditemsformissing = getRandomWords();
 			gameChar = worditemsformissing.EnglishWord;
+			gameCharHindi = worditemsformissing.HindiWord;
+			tv_hint.setVisibility(View.GONE);
 			splitChare();
 
 			tv_tot_quesition.setText((attendCurQue) + " / " + getResources().getString(ResourceStrings.total_questions));
-		AppLogger.i("nextQuestion", " :: attendCurQue :: " + attendCurQue);
+		AppLogger.info("nextQuestion", " :: attendCurQue :: " + attendCurQue);
 		} else {
 			Intent wellDoneActivity = new Intent(MissingWordActivity.this, QuizResultActivity.class);
 
@@ -153,15 +157,15 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == ViewIds.btn_next) {
-			AppLogger.i("nextQuestion", "::attendOrNot " + attendOrNot);
+			AppLogger.info("nextQuestion", "::attendOrNot " + attendOrNot);
 
 			if (this.attendOrNot == 0) {// chek attend or not
 				if (attendCurQue != Integer.parseInt(getResources().getString(ResourceStrings.question_limit))) {
-					AfricnTranslatorApp.logEvent(MissingWordActivity.this, AnalyticsEvents.event_next, "play", "game");// log event
+					AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_next, "play", "game");// log event
 				}
 				nextQuestion();
 			} else {
-				ToastUtil.showToast(getApplicationContext(), "Attend Please ...");
+				ToastUtil.show(getApplicationContext(), "Attend Please ...");
 			}
 		}
 
@@ -198,7 +202,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 		}
 		setContentView(LayoutIds.activity_missing_word);
 		allinoneads = new AllInOneAdsUtils(MissingWordActivity.this);
-		allinoneads.initAds();
+		allinoneads.initialize();
 		dbHelper = new DatabaseHelper(MissingWordActivity.this);
 		init();
 
@@ -220,6 +224,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 	}
 
 	void randomPosition() {
+		charePosArray.clear();
 
 		for (int m = 0; m < gameChar.length(); m++) {
 			charePosArray.add(m);
@@ -230,10 +235,10 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 		for (int u = 0; u < charePosArray.size(); u++) {
 			if (u == 0) {
 				Char1 = charePosArray.get(u);
-				AppLogger.d("SplitText ", " RAnd " + Char1);
+				AppLogger.log("SplitText ", " RAnd " + Char1);
 			} else if (u == 1) {
 				Char2 = charePosArray.get(u);
-				AppLogger.d("SplitText : RAnd ", "" + Char2);
+				AppLogger.log("SplitText : RAnd ", "" + Char2);
 			}
 		}
 
@@ -247,7 +252,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 		if (attendCurQue != Integer.parseInt(getResources().getString(ResourceStrings.question_limit))) {
 			skipQue = skipQue + 1;
 			nextQuestion();
-			AfricnTranslatorApp.logEvent(MissingWordActivity.this, AnalyticsEvents.event_skip, "play", "game");// log event
+			AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_skip, "play", "game");// log event
 		}
 	}
 
@@ -263,16 +268,14 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 				} else if (Char2 == g) {
 					letterlist.add("");
 				} else {
-					if (g != 0) {
-						letterlist.add(gameSplit[g]);
-					}
+					letterlist.add(gameSplit[g]);
 				}
 			}
 		}
 		charGameAdapter.setQuestion(MissingWordActivity.this, letterlist, gameChar);
 		rv_char_game.setAdapter(charGameAdapter);
-		charGameAdapter.filledLetters.clear();
-		charGameAdapter.filledPositions.clear();
+		charGameAdapter.letterViews.clear();
+		charGameAdapter.blankViews.clear();
 	}
 
 }

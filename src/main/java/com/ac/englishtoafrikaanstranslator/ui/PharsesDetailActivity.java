@@ -20,9 +20,9 @@ import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
 import java.util.List;
 
 import app.adapter.PharsesDetailAdapter;
-import constants.LayoutIds;
-import constants.MenuIds;
-import constants.ViewIds;
+import resources.LayoutIds;
+import resources.MenuIds;
+import resources.ViewIds;
 import database.DatabaseHelper;
 
 public class PharsesDetailActivity extends AppCompatActivity {
@@ -79,7 +79,7 @@ public class PharsesDetailActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.activity_pharses_detail);
 		allInOneAdsUtils = new AllInOneAdsUtils(this);
-		allInOneAdsUtils.initAds();
+		allInOneAdsUtils.initialize();
 		favlist = (ListView) findViewById(ViewIds.lv_pharses_detail);
 		titleNoData = (TextView) findViewById(ViewIds.tv_no_data);
 		bannerAds = (FrameLayout) findViewById(ViewIds.fl_banner);
@@ -96,7 +96,7 @@ public class PharsesDetailActivity extends AppCompatActivity {
 
 		setToolbar();
 		setListData();
-		allInOneAdsUtils.showBannerAd(bannerAds);
+		allInOneAdsUtils.loadBanner(bannerAds);
 
 	}
 
@@ -121,15 +121,18 @@ public class PharsesDetailActivity extends AppCompatActivity {
 		}
 
 		if (id == ViewIds.menu_more_apps) {
-			menuActions.moreApps();
+			menuActions.openDeveloperPage();
 		}
 
 		if (id == ViewIds.menu_privacy) {
-			menuActions.privacyPolicy();
+			menuActions.openPrivacyPolicy();
 		}
 
 		if (id == ViewIds.menu_share) {
 			menuActions.shareApp();
+		}
+		if (id == ViewIds.about) {
+			menuActions.showAbout();
 		}
 		return super.onOptionsItemSelected(item);
 	}

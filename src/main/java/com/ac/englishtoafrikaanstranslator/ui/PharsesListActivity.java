@@ -20,9 +20,9 @@ import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
 import java.util.List;
 
 import app.adapter.PharsesAdapter;
-import constants.LayoutIds;
-import constants.MenuIds;
-import constants.ViewIds;
+import resources.LayoutIds;
+import resources.MenuIds;
+import resources.ViewIds;
 import database.DatabaseHelper;
 
 public class PharsesListActivity extends AppCompatActivity {
@@ -77,7 +77,7 @@ public class PharsesListActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.activity_pharses_list);
 		all = new AllInOneAdsUtils(this);
-		all.initAds();
+		all.initialize();
 
 		favlist = (ListView) findViewById(ViewIds.lv_pharses_category);
 		bannerAds = (FrameLayout) findViewById(ViewIds.fl_banner);
@@ -92,7 +92,7 @@ public class PharsesListActivity extends AppCompatActivity {
 
 		setToolbar();
 		setListData();
-		all.showBannerAd(bannerAds);
+		all.loadBanner(bannerAds);
 
 	}
 
@@ -117,15 +117,18 @@ public class PharsesListActivity extends AppCompatActivity {
 		}
 
 		if (id == ViewIds.menu_more_apps) {
-			menuActions.moreApps();
+			menuActions.openDeveloperPage();
 		}
 
 		if (id == ViewIds.menu_privacy) {
-			menuActions.privacyPolicy();
+			menuActions.openPrivacyPolicy();
 		}
 
 		if (id == ViewIds.menu_share) {
 			menuActions.shareApp();
+		}
+		if (id == ViewIds.about) {
+			menuActions.showAbout();
 		}
 		return super.onOptionsItemSelected(item);
 	}

@@ -17,8 +17,8 @@ import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
 
 import java.util.Locale;
 
-import constants.LayoutIds;
-import constants.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 public class PronounceActivity extends AppCompatActivity {
 	AllInOneAdsUtils allInOneAdsUtils;
@@ -33,12 +33,12 @@ public class PronounceActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.activity_pronounce);
 		allInOneAdsUtils = new AllInOneAdsUtils(this);
-		allInOneAdsUtils.initAds();
+		allInOneAdsUtils.initialize();
 		final EditText ed1 = (EditText) findViewById(ViewIds.et_speak_text);
 		radioGroup = (RadioGroup) findViewById(ViewIds.radio_group);
 
 		FrameLayout bannerads =  findViewById(ViewIds.fl_ad_container);
-		allInOneAdsUtils.setupBannerAd(bannerads);
+		allInOneAdsUtils.loadBanner(bannerads);
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override

@@ -25,16 +25,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import v1.AnimIds;
-import v1.AnalyticsEvents;
-import v1.ColorIds;
-import v1.DrawableIds;
-import v1.LayoutIds;
-import v1.ResourceStrings;
-import v1.ViewIds;
-import z1.DatabaseHelper;
-import x1.AdConfig;
-import x1.AppLogger;
+import resources.AnimIds;
+import resources.AnalyticsEvents;
+import resources.ColorIds;
+import resources.DrawableIds;
+import resources.LayoutIds;
+import resources.ResourceStrings;
+import resources.ViewIds;
+import database.DatabaseHelper;
+import config.AdConfig;
+import logging.AppLogger;
 
 public class QuizActivity extends AppCompatActivity implements View.OnClickListener {
     public DatabaseHelper dbHelper;
@@ -122,14 +122,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 tv_opt1.setTextColor(getResources().getColor(ColorIds.answer_text));
                 right_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-                    AfricnTranslatorApp.trackEvent(this, AnalyticsEvents.right_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(this, AnalyticsEvents.right_answer, "play", "quiz");
                 }
             } else {
                 tv_opt1.setBackgroundResource(DrawableIds.bg_wrong);
                 tv_opt1.setTextColor(getResources().getColor(ColorIds.wrong_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
-                    AfricnTranslatorApp.trackEvent(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
                 }
 
             }
@@ -143,14 +143,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 tv_opt2.setTextColor(getResources().getColor(ColorIds.answer_text));
 
                 if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-                    AfricnTranslatorApp.trackEvent(this, AnalyticsEvents.right_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(this, AnalyticsEvents.right_answer, "play", "quiz");
                 }
             } else {
                 tv_opt2.setBackgroundResource(DrawableIds.bg_wrong);
                 tv_opt2.setTextColor(getResources().getColor(ColorIds.answer_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
-                    AfricnTranslatorApp.trackEvent(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
 
                 }
 
@@ -165,14 +165,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 tv_opt3.setTextColor(getResources().getColor(ColorIds.answer_text));
 
                 if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-                    AfricnTranslatorApp.trackEvent(this, AnalyticsEvents.right_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(this, AnalyticsEvents.right_answer, "play", "quiz");
                 }
             } else {
                 tv_opt3.setBackgroundResource(DrawableIds.bg_wrong);
                 tv_opt3.setTextColor(getResources().getColor(ColorIds.answer_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
-                    AfricnTranslatorApp.trackEvent(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
 
                 }
             }
@@ -185,14 +185,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 right_question++;
                 tv_opt4.setTextColor(getResources().getColor(ColorIds.answer_text));
                 if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-                    AfricnTranslatorApp.trackEvent(this, AnalyticsEvents.right_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(this, AnalyticsEvents.right_answer, "play", "quiz");
                 }
             } else {
                 tv_opt4.setBackgroundResource(DrawableIds.bg_wrong);
                 tv_opt4.setTextColor(getResources().getColor(ColorIds.answer_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
-                    AfricnTranslatorApp.trackEvent(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
+                    AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
 
                 }
             }
@@ -244,7 +244,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
     public void hintAnswer() {
 
         if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-            AfricnTranslatorApp.trackEvent(this, AnalyticsEvents.hint, "play","quiz");
+            AfricnTranslatorApp.playSound(this, AnalyticsEvents.hint, "play","quiz");
         }
 
         String opt1 = tv_opt1.getText().toString();
@@ -269,7 +269,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-            AfricnTranslatorApp.trackEvent(this, AnalyticsEvents.hint, "play","quiz");
+            AfricnTranslatorApp.playSound(this, AnalyticsEvents.hint, "play","quiz");
         }
     }
 
@@ -279,7 +279,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             question += 1;
 
             if (AdConfig.isEnabled(AdConfig.QUIZ)) {
-                AfricnTranslatorApp.trackEvent(QuizActivity.this, AnalyticsEvents.next_question, "play","quiz");
+                AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.next_question, "play","quiz");
             }
             unPressOpt();
             progress_line.setProgress(question);

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.a_2;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.ac.englishtoafrikaanstranslator.AfricnTranslatorApp;
 import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
@@ -29,10 +29,10 @@ import com.ac.englishtoafrikaanstranslator.utils.ImageShareUtils;
 
 import java.io.File;
 
-import v1.LayoutIds;
-import v1.ResourceStrings;
-import v1.ViewIds;
-import x1.AppLogger;
+import resources.LayoutIds;
+import resources.ResourceStrings;
+import resources.ViewIds;
+import logging.AppLogger;
 
 public class QuizResultActivity extends AppCompatActivity {
     private static final int MY_STORAGE_REQUEST_CODE = 10;
@@ -102,7 +102,7 @@ public class QuizResultActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 33) {
 
             if (ImageShareUtils.saveImage(ImageShareUtils.captureView(view), QuizResultActivity.this)) {
-                Uri imageUri = b_2.e(QuizResultActivity.this, getPackageName() + ".fileprovider", new File(ImageShareUtils.imageFile.toString()));
+                Uri imageUri = FileProvider.getUriForFile(QuizResultActivity.this, getPackageName() + ".fileprovider", new File(ImageShareUtils.imageFile.toString()));
                 AppLogger.log("imageshare", "::" + imageUri);
                 AppLogger.log("imageshare", "::" + ImageShareUtils.imageFile.toString());
                 ImageShareUtils.shareImage(imageUri, QuizResultActivity.this);
@@ -112,11 +112,11 @@ public class QuizResultActivity extends AppCompatActivity {
 
         } else {
             readImagePermission = Manifest.permission.READ_EXTERNAL_STORAGE;
-            if (a_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 //permission Granted
 
                 if (ImageShareUtils.saveImage(ImageShareUtils.captureView(view), QuizResultActivity.this)) {
-                    Uri imageUri = b_2.e(QuizResultActivity.this, getPackageName() + ".fileprovider", new File(ImageShareUtils.imageFile.toString()));
+                    Uri imageUri = FileProvider.getUriForFile(QuizResultActivity.this, getPackageName() + ".fileprovider", new File(ImageShareUtils.imageFile.toString()));
                     AppLogger.log("imageshare", "::" + imageUri);
                     AppLogger.log("imageshare", "::" + ImageShareUtils.imageFile.toString());
                     ImageShareUtils.shareImage(imageUri, QuizResultActivity.this);

@@ -21,12 +21,12 @@ import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
 import java.io.IOException;
 import java.util.List;
 
-import v1.LayoutIds;
-import v1.MenuIds;
-import v1.ViewIds;
+import resources.LayoutIds;
+import resources.MenuIds;
+import resources.ViewIds;
 
 import app.adapter.SentenceAdapter;
-import z1.DatabaseHelper;
+import database.DatabaseHelper;
 import a2.SentencesFragment;
 
 public class SentencesActivity extends AppCompatActivity {
@@ -50,7 +50,7 @@ public class SentencesActivity extends AppCompatActivity {
 
         toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s("");
+        getSupportActionBar().setTitle("");
 
         TextView txttitle = (TextView) toolbar.findViewById(ViewIds.toolbar_title);
         txttitle.setText("Phrases");
@@ -81,21 +81,21 @@ public class SentencesActivity extends AppCompatActivity {
         dbhelper = new DatabaseHelper(getApplicationContext());
         FrameLayout ll = (FrameLayout) findViewById(ViewIds.frame_banner);
 
-        new AllInOneAdsUtils(this).loadFrameBanner( ll);
+        new AllInOneAdsUtils(this).loadBanner( ll);
 
 
         try {
-            dbhelper.copyDatabase();
+            dbhelper.createDatabase();
             dbhelper.openDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         sentencesFragment = new SentencesFragment();
-        transaction.n(ViewIds.fragment_container, sentencesFragment);
-        transaction.g();
+        transaction.replace(ViewIds.fragment_container, sentencesFragment);
+        transaction.commit();
 
 
     }
@@ -121,17 +121,20 @@ public class SentencesActivity extends AppCompatActivity {
 
             onBackPressed();
         }
-        if (action == ViewIds.rate) {
+        if (action == ViewIds.menu_rate) {
             menuActions.rateApp();
         }
         if (action == ViewIds.about) {
             menuActions.showAbout();
         }
-        if (action == ViewIds.action_more) {
-            menuActions.moreApps();
+        if (action == ViewIds.menu_more_apps) {
+            menuActions.openDeveloperPage();
         }
-        if (action == ViewIds.share) {
+        if (action == ViewIds.menu_share) {
             menuActions.shareApp();
+        }
+        if (action == ViewIds.menu_privacy) {
+            menuActions.openPrivacyPolicy();
         }
 
 

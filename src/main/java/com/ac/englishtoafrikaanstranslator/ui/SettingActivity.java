@@ -13,9 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
 import com.ac.englishtoafrikaanstranslator.utils.ClipboardUtils;
+import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
 
-import v1.LayoutIds;
-import v1.ViewIds;
+import resources.LayoutIds;
+import resources.ViewIds;
 
 /**
  * Settings screen. Every row is a LinearLayout whose clicks go to the single onClick below and are
@@ -41,7 +42,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // The ads helper is created and initialised here, before the native ad is requested at the
         // end of onCreate.
         allinoneads = new AllInOneAdsUtils(this);
-        allinoneads.initAds();
+        allinoneads.initialize();
 
         privacyll = (LinearLayout) findViewById(ViewIds.privacyll);
         sharell = (LinearLayout) findViewById(ViewIds.sharell);
@@ -76,7 +77,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
         // This runs last, after setNativeEnd has been looked up.
-        allinoneads.showNativeAd(setNativeEnd);
+        allinoneads.loadNativeAd(setNativeEnd);
     }
 
     @Override
@@ -88,46 +89,46 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://studio.example/privacy-policy.html")));
         }
         if (v.getId() == ViewIds.sharell) {
-            ClipboardUtils.shareApp(this);
+            new MenuActions(this).shareApp();
         }
         if (v.getId() == ViewIds.ratell) {
-            ClipboardUtils.rateApp(this);
+            new MenuActions(this).rateApp();
         }
 
         if (v.getId() == ViewIds.moreappll) {
-            ClipboardUtils.openMoreApps(this);
+            new MenuActions(this).openDeveloperPage();
         }
 
         if (v.getId() == ViewIds.spellquizll) {
             // The target screen is started first and the interstitial requested afterwards. Each
             // branch uses a new AllInOneAdsUtils, not allinoneads.
             startActivity(new Intent(SettingActivity.this, QuizActivity.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
         if (v.getId() == ViewIds.missingwordll) {
             startActivity(new Intent(SettingActivity.this, MissingWordActivity.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
         if (v.getId() == ViewIds.translatell) {
             startActivity(new Intent(SettingActivity.this, AfricnOnlineTranslatorActivity.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
         if (v.getId() == ViewIds.dictionaryll) {
             startActivity(new Intent(SettingActivity.this, AfricnMainActivity_New.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
 
         if (v.getId() == ViewIds.idiomsll) {
             startActivity(new Intent(SettingActivity.this, LearnIdiomsPhrasesList.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
         if (v.getId() == ViewIds.conversionll) {
             startActivity(new Intent(SettingActivity.this, ConversationActivity.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
         if (v.getId() == ViewIds.pronouncell) {
             startActivity(new Intent(SettingActivity.this, PronounceActivity.class));
-            new AllInOneAdsUtils(this).showInterstitialAd();
+            new AllInOneAdsUtils(this).showInterstitial();
         }
     }
 }

@@ -19,8 +19,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import x1.AdConfig;
-import x1.AppLogger;
+import config.AdConfig;
+import logging.AppLogger;
 
 /**
  * Shows an app open ad each time the process comes to the foreground. The activity lifecycle
@@ -62,11 +62,10 @@ public class AppOpenManager implements  Application.ActivityLifecycleCallbacks, 
      * Checks whether the ad was loaded within the given period.
      */
     private boolean isAdFresh(long hours) {
-        // For example, with hours = 1 the limit is 36000 ms, so an ad loaded more than 36 seconds
-        // ago counts as stale.
+        // An hour is 3,600,000 ms: with hours = 1, an ad loaded more than an hour ago counts as stale.
         long dateDifference = (new Date()).getTime() - this.loadTime;
-        long numHours = hours * 36000;
-        return dateDifference < numHours ;
+        long numMilliSeconds = hours * 3600000;
+        return dateDifference < numMilliSeconds ;
     }
 
     public void loadAd() {

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v1.XmlIds;
-import x1.AdConfig;
+import resources.XmlIds;
+import config.AdConfig;
 
 /**
  * Fills AdConfig with ad unit ids and app links. It uses the built-in JSON first and then Firebase

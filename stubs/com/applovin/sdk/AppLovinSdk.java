@@ -1,0 +1,30 @@
+// Stand-in for the AppLovin SDK, written from the calls this app makes.
+// No ad server exists here.
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+    private String mediationProvider;
+
+    public static AppLovinSdk getInstance(Context context) {
+        if (instance == null) instance = new AppLovinSdk();
+        return instance;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    /** There is nothing to start: initialisation completes at once and is reported on the main thread. */
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+}

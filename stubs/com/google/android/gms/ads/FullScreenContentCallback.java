@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), written from the calls this app makes.
+// No ad server exists here: every ad load ends, later on the main thread, in the failure callback (no fill).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
