@@ -86,12 +86,12 @@ public class DatabaseHelper {
         openDatabase().update("words", values, "WordId = ?", new String[]{item.WordId});
     }
 
-    /** Words whose English word starts with the prefix, ignoring case. */
+    /** Words whose English word starts with the prefix, ignoring case ("%" and "_" are plain characters here). */
     public List<ListItem> searchWords(String prefix) {
         if (prefix.isEmpty()) {
             return new ArrayList<>();
         }
-        return query(WORD_COLUMNS + "words WHERE EnglishWord LIKE ? ORDER BY EnglishWord", WORD_ROW, prefix + "%");
+        return query(WORD_COLUMNS + "words WHERE instr(lower(EnglishWord), lower(?)) = 1 ORDER BY EnglishWord", WORD_ROW, prefix);
     }
 
     public List<ListItem> getRandomWords() {

@@ -538,7 +538,11 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-
+		// the results are read again so a favourite changed in the detail screen shows when a row is reopened
+		if (searchEdt.length() > 0) {
+			baseAdapter = new SentenceAdapter(dbhelper.searchWords(searchEdt.getText().toString()), getApplicationContext());
+			wordList.setAdapter(baseAdapter);
+		}
 	}
 
 	@Override

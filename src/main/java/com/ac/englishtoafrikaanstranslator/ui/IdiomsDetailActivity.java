@@ -130,7 +130,7 @@ public class IdiomsDetailActivity extends AppCompatActivity {
     private void setListData(){
         DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext());
         List colorList = databaseHelper.getIdiomsByGroup(groupid);
-        IdiomsDetailAdapter colorAdapter = new IdiomsDetailAdapter(colorList,getApplicationContext());
+        IdiomsDetailAdapter colorAdapter = new IdiomsDetailAdapter(colorList, this);
         colorAdapter.setRelatedTitle(title);
         favlist.setAdapter(colorAdapter);
         favlist.setTextFilterEnabled(true);

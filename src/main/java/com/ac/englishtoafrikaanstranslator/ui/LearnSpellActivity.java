@@ -76,6 +76,7 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
 
             randomSingleword = randomWordsList.get(currentPos);
             currentItem = currentPos;
+            txtfav.setChecked("1".equals(randomSingleword.Fav));
 
 
         }
@@ -189,6 +190,7 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
             }
             Toast.makeText(LearnSpellActivity.this, "Added to Favourite", Toast.LENGTH_SHORT).show();
             dbhelper.updateItem(lis);
+            randomSingleword.Fav = lis.Fav;
 
         });
 

@@ -43,7 +43,7 @@ public class PharsesDetailActivity extends AppCompatActivity {
 		if (groupid != null) {
 			titleNoData.setVisibility(View.GONE);
 			List wordlist = wordModel.getPharsesByGroup(groupid);
-			PharsesDetailAdapter wjadapter = new PharsesDetailAdapter(wordlist, getApplicationContext());
+			PharsesDetailAdapter wjadapter = new PharsesDetailAdapter(wordlist, this);
 			wjadapter.setRelatedTitle(title);
 			favlist.setAdapter(wjadapter);
 			favlist.setTextFilterEnabled(true);

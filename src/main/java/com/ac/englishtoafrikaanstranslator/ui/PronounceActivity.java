@@ -78,12 +78,12 @@ public class PronounceActivity extends AppCompatActivity {
 	}
 
 	@Override
-	public void onPause() {
+	public void onDestroy() {
 		if (t1 != null) {
 			t1.stop();
 			t1.shutdown();
 		}
-		super.onPause();
+		super.onDestroy();
 	}
 
 	void setVoiceChanger() {

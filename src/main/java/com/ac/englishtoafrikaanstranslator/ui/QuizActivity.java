@@ -276,15 +276,14 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
     void nextQuesion() {
         if (question != Integer.parseInt(getResources().getString(ResourceStrings.total_questions))) {
-            question += 1;
-
             if (AdConfig.isEnabled(AdConfig.QUIZ)) {
                 AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.next_question, "play","quiz");
             }
             unPressOpt();
-            progress_line.setProgress(question);
 
             if (answerAttendOrNot == 1) {
+                question += 1;
+                progress_line.setProgress(question);
                 answerAttendOrNot = 0;
                 tv_ques_attend.setText("Result : " + question + " / " + getResources().getString(ResourceStrings.total_questions));
 

@@ -91,6 +91,7 @@ public class QuizResultActivity extends AppCompatActivity {
 
                         sharescorell.setVisibility(View.INVISIBLE);
                         shareLayoutResult(result_view);
+                        sharescorell.setVisibility(View.VISIBLE);
 
                     }
                 }, 100);

@@ -64,8 +64,8 @@ public class AppOpenManager implements  Application.ActivityLifecycleCallbacks, 
     private boolean isAdFresh(long hours) {
         // An hour is 3,600,000 ms: with hours = 1, an ad loaded more than an hour ago counts as stale.
         long dateDifference = (new Date()).getTime() - this.loadTime;
-        long numMilliSeconds = hours * 3600000;
-        return dateDifference < numMilliSeconds ;
+        long numHours = hours * 3600000;
+        return dateDifference < numHours ;
     }
 
     public void loadAd() {
