@@ -202,14 +202,10 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
                     AfricnTranslatorApp.playSound(activity, AnalyticsEvents.WRONG_ANSWER,
                             "play", "game");
                 }
-                final int answered = activity.attendCurQue;
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (activity.attendCurQue != answered) {
-                            return; // the next button has moved on already
-                        }
                         if (activity.attendCurQue != Integer.parseInt(context.getResources()
                                 .getString(ResourceStrings.QUESTION_COUNT))) {
                             activity.nextQuestion();

@@ -2,6 +2,7 @@ package com.ac.englishtoafrikaanstranslator;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -12,11 +13,16 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.ac.englishtoafrikaanstranslator.ui.AfricnMainActivity_New;
 import com.ac.englishtoafrikaanstranslator.ui.AfricnSplashActivity;
 import com.ac.englishtoafrikaanstranslator.ui.FullScreenHolderActivity;
+import com.ac.englishtoafrikaanstranslator.utils.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import org.junit.Test;
@@ -24,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import config.AdConfig;
 import resources.ViewIds;
@@ -125,6 +135,39 @@ public class AdsFlowTest {
         }
         holder.findViewById(ViewIds.cardRemove).performClick();
         assertTrue(holder.isFinishing());
+    }
+
+    @Test
+    public void appOpenAdShowsOnForegroundOnlyWhileFresh() throws Exception {
+        // as the system does, the manifest's startup provider joins ProcessLifecycleOwner to the app
+        Robolectric.buildContentProvider(InitializationProvider.class).create(
+                app.getPackageManager().getProviderInfo(new ComponentName(app, InitializationProvider.class), 0));
+        ActivityController<AfricnMainActivity_New> main = Robolectric.buildActivity(AfricnMainActivity_New.class).setup();
+        Object manager = field(AfricnTranslatorApp.class, "appOpenManager").get(null);
+        List<Activity> shownOn = new ArrayList<>();
+        AppOpenAd ad = new AppOpenAd() {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { }
+            public void show(Activity activity) { shownOn.add(activity); }
+        };
+        // the start of the process asked for an ad; the stand-in SDK hands none, so one is handed over here
+        ((AppOpenAd.AppOpenAdLoadCallback) field(AppOpenManager.class, "loadCallback").get(manager)).onAdLoaded(ad);
+        Field loadTime = field(AppOpenManager.class, "loadTime");
+        loadTime.set(manager, System.currentTimeMillis() - 30 * 60000);
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.start().resume();
+        assertEquals(List.of(main.get()), shownOn);
+        loadTime.set(manager, System.currentTimeMillis() - 2 * 3600000);
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.start().resume();
+        assertEquals(1, shownOn.size());
+    }
+
+    private static Field field(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static String text(Activity activity, int id) {

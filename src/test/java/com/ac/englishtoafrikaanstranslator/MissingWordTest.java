@@ -137,7 +137,6 @@ public class MissingWordTest {
         tap("a", false);
         assertEquals("Attend Next Word", ShadowToast.getTextOfLatestToast());
         game.findViewById(ViewIds.btn_next).performClick();
-        idle(1000);
         assertEquals("2 / 10", question());
         assertEquals(1, game.totRight);
 
