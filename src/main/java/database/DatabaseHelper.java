@@ -69,6 +69,13 @@ public class DatabaseHelper {
         return database;
     }
 
+    public void close() {
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+    }
+
     private <T> ArrayList<T> query(String sql, Function<Cursor, T> row, String... args) {
         ArrayList<T> list = new ArrayList<>();
         try (Cursor cursor = openDatabase().rawQuery(sql, args)) {

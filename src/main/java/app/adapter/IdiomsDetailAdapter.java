@@ -43,6 +43,12 @@ public class IdiomsDetailAdapter extends BaseAdapter implements Filterable {
 
     }
 
+    public void shutdown() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+    }
+
     public void setRelatedTitle(String title){
         relatedTitle = title;
     }
@@ -118,7 +124,7 @@ public class IdiomsDetailAdapter extends BaseAdapter implements Filterable {
         } else {
             related.setText("");
         }
-        tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+        if (tts == null) tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
 
             @Override
             public void onInit(int status) {

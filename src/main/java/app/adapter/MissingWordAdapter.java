@@ -42,6 +42,7 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
     ArrayList shuffledLetters = new ArrayList();
     ArrayList randomLetters = new ArrayList();
     int fillIndex;
+    public Handler handler = new Handler();
     public MissingWordListener listener;
 
     public MissingWordAdapter(MissingWordActivity activity) {
@@ -62,22 +63,23 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
     void populateRow(MissingWordViewHolder holder, int position) {
 
         styleRow(position, holder);
+        holder.blankField.removeTextChangedListener(holder.watcher);
         Log.e("positioin", "" + position + holder);
-        MissingWordViewHolder.blankField.setText("" + (String) inputs.get(position));
-        MissingWordViewHolder.shuffledText.setText("" + (String) shuffledLetters.get(position));
-        MissingWordViewHolder.shuffledText.setCursorVisible(true);
-        MissingWordViewHolder.randomText.setText("" + (String) randomLetters.get(position));
-        MissingWordViewHolder.randomText.setCursorVisible(true);
-        letterViews.add(MissingWordViewHolder.shuffledText);
-        randomLetterViews.add(MissingWordViewHolder.randomText);
+        holder.blankField.setText("" + (String) inputs.get(position));
+        holder.shuffledText.setText("" + (String) shuffledLetters.get(position));
+        holder.shuffledText.setCursorVisible(true);
+        holder.randomText.setText("" + (String) randomLetters.get(position));
+        holder.randomText.setCursorVisible(true);
+        letterViews.add(holder.shuffledText);
+        randomLetterViews.add(holder.randomText);
         if (((String) inputs.get(position)).equalsIgnoreCase("")) {
 
-            MissingWordViewHolder.blankField.setFocusable(false);
-            blankViews.add(MissingWordViewHolder.blankField);
+            holder.blankField.setFocusable(false);
+            blankViews.add(holder.blankField);
         } else {
-            MissingWordViewHolder.blankField.setFocusable(false);
+            holder.blankField.setFocusable(false);
         }
-        MissingWordViewHolder.blankField.addTextChangedListener(new TextWatcher() {
+        holder.blankField.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -109,7 +111,7 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
         });
 
 
-        MissingWordViewHolder.randomTile.setOnClickListener(new View.OnClickListener() {
+        holder.randomTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String Rletter = (String) randomLetters.get(position);
@@ -130,7 +132,7 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
         });
 
 
-        MissingWordViewHolder.shuffledTile.setOnClickListener(new View.OnClickListener() {
+        holder.shuffledTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -202,7 +204,6 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
                     AfricnTranslatorApp.playSound(activity, AnalyticsEvents.WRONG_ANSWER,
                             "play", "game");
                 }
-                final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -256,11 +257,12 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
     }
 
     public static class MissingWordViewHolder extends RecyclerView.ViewHolder {
-        public static EditText blankField;
-        public static TextView shuffledText;
-        public static TextView randomText;
-        public static RelativeLayout shuffledTile;
-        public static RelativeLayout randomTile;
+        public EditText blankField;
+        public TextView shuffledText;
+        public TextView randomText;
+        public RelativeLayout shuffledTile;
+        public RelativeLayout randomTile;
+        TextWatcher watcher;
 
         public MissingWordViewHolder(View itemView) {
             super(itemView);

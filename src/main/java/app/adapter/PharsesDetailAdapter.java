@@ -43,6 +43,12 @@ public class PharsesDetailAdapter extends BaseAdapter implements Filterable {
 
     }
 
+    public void shutdown() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+    }
+
     public void setRelatedTitle(String title){
         relatedTitle = title;
     }
@@ -119,7 +125,7 @@ public class PharsesDetailAdapter extends BaseAdapter implements Filterable {
         } else {
             related.setText("");
         }
-        tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+        if (tts == null) tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
 
             @Override
             public void onInit(int status) {

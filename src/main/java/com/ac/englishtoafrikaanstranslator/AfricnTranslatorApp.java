@@ -25,12 +25,17 @@ public class AfricnTranslatorApp extends Application {
     /**
      * Matching is case-insensitive: caller "game" is gated by the gameSound setting and any other
      * caller by appSound. Only the action "play" starts playback. caller and action must not be
-     * null. A new MediaPlayer is created on every call.
+     * null. A new MediaPlayer is created on every call and released when its sound ends; a sound
+     * that cannot be loaded is skipped.
      */
     public static void playSound(Activity activity, int soundResId, String action, String caller) {
         if (caller.equalsIgnoreCase("game")) {
             if (AdConfig.isEnabled(AdConfig.gameSound)) {
                 MediaPlayer mp = MediaPlayer.create(activity, soundResId);
+                if (mp == null) {
+                    return;
+                }
+                mp.setOnCompletionListener(MediaPlayer::release);
                 if (mp.isPlaying()) {
                     mp.stop();
                 }
@@ -44,6 +49,10 @@ public class AfricnTranslatorApp extends Application {
         } else {
             if (AdConfig.isEnabled(AdConfig.appSound)) {
                 MediaPlayer mp = MediaPlayer.create(activity, soundResId);
+                if (mp == null) {
+                    return;
+                }
+                mp.setOnCompletionListener(MediaPlayer::release);
                 if (mp.isPlaying()) {
                     mp.stop();
                 }

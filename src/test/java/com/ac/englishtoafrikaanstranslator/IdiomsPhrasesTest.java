@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +60,9 @@ public class IdiomsPhrasesTest {
         assertEquals(Arrays.asList("Weather and nature", "Animals", "The body"), column(list, R.id.item_title));
         list.getChildAt(1).findViewById(R.id.item_title).performClick();
 
-        IdiomsDetailActivity detail = start(IdiomsDetailActivity.class, shadowOf(groups).getNextStartedActivity());
+        ActivityController<IdiomsDetailActivity> screen = Robolectric.buildActivity(IdiomsDetailActivity.class,
+                shadowOf(groups).getNextStartedActivity()).setup();
+        IdiomsDetailActivity detail = screen.get();
         list = detail.findViewById(R.id.fav_list_detail);
         assertEquals(Arrays.asList("Let the cat out of the bag", "Kill two birds with one stone", "The elephant in the room"),
                 column(list, R.id.detail_title));
@@ -70,6 +73,16 @@ public class IdiomsPhrasesTest {
         list.getChildAt(2).findViewById(R.id.sound_button).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("The elephant in the room", shadowOf(tts).getLastSpokenText());
+        assertOneEngineShutWithScreen(screen, list);
+    }
+
+    /** Rows bound again share the list's one speech engine, which closes with the screen. */
+    private static void assertOneEngineShutWithScreen(ActivityController<?> screen, ListView list) {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        list.getAdapter().getView(0, null, list);
+        assertSame(tts, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        screen.destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     @Test
@@ -79,13 +92,16 @@ public class IdiomsPhrasesTest {
         assertEquals(Arrays.asList("Greetings", "Travel", "At the restaurant"), column(list, R.id.item_title));
         list.getChildAt(2).performClick();
 
-        PharsesDetailActivity detail = start(PharsesDetailActivity.class, shadowOf(categories).getNextStartedActivity());
+        ActivityController<PharsesDetailActivity> screen = Robolectric.buildActivity(PharsesDetailActivity.class,
+                shadowOf(categories).getNextStartedActivity()).setup();
+        PharsesDetailActivity detail = screen.get();
         assertEquals(View.GONE, detail.findViewById(R.id.tv_no_data).getVisibility());
         list = detail.findViewById(R.id.lv_pharses_detail);
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("'n Tafel vir twee, asseblief", column(list, R.id.detail_text).get(0));
         assertEquals("Related to At the restaurant", column(list, R.id.detail_related).get(0));
         assertEquals(LINK + "\nA table for two, please => 'n Tafel vir twee, asseblief", sharedText(detail, list.getChildAt(0)));
+        assertOneEngineShutWithScreen(screen, list);
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +28,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import app.adapter.MissingWordAdapter;
 import database.DatabaseHelper;
 import resources.ViewIds;
 
@@ -35,14 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MissingWordTest {
+    ActivityController<MissingWordActivity> controller;
     MissingWordActivity game;
     RecyclerView rows;
 
     @Before
     public void start() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        game = Robolectric.buildActivity(MissingWordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MissingWordActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(MissingWordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MissingWordActivity.class)).setup();
+        game = controller.get();
         idle(0);
         rows = game.findViewById(ViewIds.rv_char_game);
     }
@@ -103,6 +107,9 @@ public class MissingWordTest {
                 game.findViewById(ViewIds.iv_skip).performClick();
             } else {
                 answer(q % 3 == 1);
+                if (q == 10) { // Next at once, before the answer's own move on
+                    game.findViewById(ViewIds.btn_next).performClick();
+                }
                 idle(1000);
             }
             idle(0);
@@ -110,6 +117,7 @@ public class MissingWordTest {
         assertTrue(words.size() > 1);
         Intent result = shadowOf(game).getNextStartedActivity();
         assertEquals(QuizResultActivity.class.getName(), result.getComponent().getClassName());
+        assertNull(shadowOf(game).getNextStartedActivity());
         assertEquals("4", result.getStringExtra("rightAns"));
         assertEquals("3", result.getStringExtra("wrongAns"));
         assertEquals("3", result.getStringExtra("skipQus"));
@@ -129,6 +137,9 @@ public class MissingWordTest {
         idle(0);
         assertEquals(2, blanks().size());
         assertEquals(word, spokenWord());
+        controller.pause().resume();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).clearLastSpokenText();
+        assertEquals(word, spokenWord());
 
         game.findViewById(ViewIds.btn_next).performClick();
         assertEquals("Attend Please ...", ShadowToast.getTextOfLatestToast());
@@ -147,5 +158,22 @@ public class MissingWordTest {
         String next = spokenWord(), meaning = hint.getText().toString();
         assertTrue(new DatabaseHelper(game).searchWords(next).stream()
                 .anyMatch(item -> item.EnglishWord.equals(next) && item.HindiWord.equals(meaning)));
+    }
+
+    @Test
+    public void eachRowKeepsItsOwnViewsAndListener() {
+        MissingWordAdapter adapter = (MissingWordAdapter) rows.getAdapter();
+        String first = (String) adapter.inputs.get(0);
+        RecyclerView.ViewHolder row0 = adapter.onCreateViewHolder(rows, 0), row1 = adapter.onCreateViewHolder(rows, 0);
+        adapter.onBindViewHolder(row1, 1);
+        adapter.onBindViewHolder(row0, 0);
+        for (int i = 0; i < 2; i++) {
+            View row = (i == 0 ? row0 : row1).itemView;
+            assertEquals(text(rows.getChildAt(i), ViewIds.SHUFFLED_TEXT), text(row, ViewIds.SHUFFLED_TEXT));
+        }
+        adapter.onBindViewHolder(row0, 1);
+        ((TextView) row0.itemView.findViewById(ViewIds.BLANK_FIELD)).setText("x");
+        assertEquals("x", adapter.inputs.get(1));
+        assertEquals(first, adapter.inputs.get(0));
     }
 }

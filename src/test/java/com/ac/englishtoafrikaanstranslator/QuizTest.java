@@ -2,6 +2,7 @@ package com.ac.englishtoafrikaanstranslator;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -69,11 +70,15 @@ public class QuizTest {
                 quiz.findViewById(ViewIds.btn_skip).performClick();
             } else {
                 option(q % 3 == 1).performClick();
+                if (q == 10) { // Next at once, before the answer's own move on
+                    quiz.findViewById(ViewIds.btn_next).performClick();
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
         }
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(QuizResultActivity.class.getName(), result.getComponent().getClassName());
+        assertNull(shadowOf(quiz).getNextStartedActivity());
         QuizResultActivity screen = Robolectric.buildActivity(QuizResultActivity.class, result).setup().get();
         assertEquals("40|100", text(screen, ViewIds.tv_total_que));
         assertEquals("7", text(screen, ViewIds.tv_total_right));
@@ -132,5 +137,17 @@ public class QuizTest {
         AdConfig.set(AdConfig.appSound, "true");
         AdConfig.set(AdConfig.QUIZ, "false");
         assertFalse(plays(quizHint));
+        AdConfig.set(AdConfig.QUIZ, "true");
+        // each sound is released when it ends, and one that cannot be loaded is skipped
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        gameHint.performClick();
+        quizHint.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(players.isEmpty());
+        for (MediaPlayer player : players) assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> null);
+        gameHint.performClick();
+        quizHint.performClick();
     }
 }

@@ -117,7 +117,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 		intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
 				RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 		intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-				Locale.getDefault());
+				Locale.getDefault().toLanguageTag());
 
 
 		intent.putExtra(RecognizerIntent.EXTRA_PROMPT,

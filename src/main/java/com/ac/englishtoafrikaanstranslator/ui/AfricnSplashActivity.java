@@ -295,6 +295,7 @@ public class AfricnSplashActivity extends AppCompatActivity {
         btnSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isUserLeave = true;
                 startActivity(new Intent(AfricnSplashActivity.this, AfricnMainActivity_New.class));
                 finish();
                 allinoneads.showInterstitial();

@@ -50,6 +50,8 @@ public class FullScreenHolderActivity extends AppCompatActivity {
 
     public static NativeAd gadnativeads;
 
+    NativeAd shownAd;
+
     @Override
     public void onBackPressed() {
         if (count < 1) {
@@ -101,6 +103,10 @@ public class FullScreenHolderActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        timer.cancel();
+        if (shownAd != null) {
+            shownAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -132,6 +138,7 @@ public class FullScreenHolderActivity extends AppCompatActivity {
 
     private void admobLayoutRenderer(NativeAd gadnativeads, NativeAdView adView) {
         AppLogger.info("gadnativeads", "Load ADMOB Layout renderer");
+        shownAd = gadnativeads;
         MediaView mediaView = null;
         mediaView = adView.findViewById(ViewIds.mediaView);
         adView.setMediaView(mediaView);
@@ -209,6 +216,10 @@ public class FullScreenHolderActivity extends AppCompatActivity {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 Log.e("nativeads", "GOOGLE Ads Loaded ");
+                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(LayoutIds.nativeAdLayout, null);
+                nativefullscreen.removeAllViews();
+                nativefullscreen.addView(adView);
+                admobLayoutRenderer(nativeAd, adView);
             }
         }).withAdListener(new AdListener() {
             @Override

@@ -122,6 +122,14 @@ public class IdiomsDetailActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (favlist.getAdapter() != null) {
+            ((IdiomsDetailAdapter) favlist.getAdapter()).shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume(){
         super.onResume();
 

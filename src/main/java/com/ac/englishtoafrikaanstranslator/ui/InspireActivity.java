@@ -72,9 +72,8 @@ public class InspireActivity extends AppCompatActivity {
     List<String> qoutes_lines = new ArrayList<>();
 
     private void randomInit() {
-        try {
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(getAssets().open("random.txt"), "UTF-8"));
+        try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(getAssets().open("random.txt"), "UTF-8"))) {
 
             qoutes_lines = new ArrayList<>();
             // do reading, usually loop until end of file reading
@@ -123,7 +122,7 @@ public class InspireActivity extends AppCompatActivity {
 
         randomInit();
 
-        int max = (AdUnitIds.imageUrls).length - 1;
+        int max = (AdUnitIds.imageUrls).length;
 
         Random random = new Random();
         int value = random.nextInt(max);
@@ -168,7 +167,7 @@ public class InspireActivity extends AppCompatActivity {
             sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, url1);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, url1.toString());
             sendIntent.putExtra(Intent.EXTRA_TEXT, share_text);
             startActivity(Intent.createChooser(sendIntent, "Share To.."));
         });

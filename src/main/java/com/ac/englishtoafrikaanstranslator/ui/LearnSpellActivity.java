@@ -127,6 +127,13 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
 
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        dbhelper.close();
+        super.onDestroy();
+    }
+
     public void initDB() {
 
         try {
@@ -163,6 +170,7 @@ public class LearnSpellActivity extends AppCompatActivity implements TextToSpeec
 
         bannerViewAds = findViewById(ViewIds.adView);
 
+        tts.shutdown();
         tts = new TextToSpeech(this, this);
 
         WordListAdapter adapter = new WordListAdapter(randomWordsList);

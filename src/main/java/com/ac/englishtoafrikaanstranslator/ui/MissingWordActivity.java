@@ -129,6 +129,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 	}
 
 	public void nextQuestion() {
+		charGameAdapter.handler.removeCallbacksAndMessages(null);
 
 		if (attendCurQue != Integer.parseInt(getResources().getString(ResourceStrings.question_limit))) {
 			attendCurQue++;
@@ -210,7 +211,9 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 
 	@Override
 	protected void onDestroy() {
-
+		if (tts != null) {
+			tts.shutdown();
+		}
 		super.onDestroy();
 	}
 
@@ -218,7 +221,6 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 	protected void onPause() {
 		if (tts != null) {
 			tts.stop();
-			tts.shutdown();
 		}
 		super.onPause();
 	}
@@ -250,7 +252,9 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 
 	void skipQue() {
 		if (attendCurQue != Integer.parseInt(getResources().getString(ResourceStrings.question_limit))) {
-			skipQue = skipQue + 1;
+			if (attendOrNot == 1) {
+				skipQue = skipQue + 1;
+			}
 			nextQuestion();
 			AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_skip, "play", "game");// log event
 		}

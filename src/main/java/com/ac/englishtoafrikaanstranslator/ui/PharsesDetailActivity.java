@@ -138,6 +138,14 @@ public class PharsesDetailActivity extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (favlist.getAdapter() != null) {
+			((PharsesDetailAdapter) favlist.getAdapter()).shutdown();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onResume() {
 		super.onResume();
 	}

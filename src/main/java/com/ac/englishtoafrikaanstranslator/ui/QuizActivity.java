@@ -50,6 +50,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
     int question = 1, right_question = 0, wrong_question = 0, answerAttendOrNot = 0, skipTotAns = 0;
     ImageView round_animat;
+    Handler handler = new Handler();
 
     private void init() {
         dbHelper = new DatabaseHelper(this);
@@ -147,7 +148,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else {
                 tv_opt2.setBackgroundResource(DrawableIds.bg_wrong);
-                tv_opt2.setTextColor(getResources().getColor(ColorIds.answer_text));
+                tv_opt2.setTextColor(getResources().getColor(ColorIds.wrong_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
                     AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
@@ -169,7 +170,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else {
                 tv_opt3.setBackgroundResource(DrawableIds.bg_wrong);
-                tv_opt3.setTextColor(getResources().getColor(ColorIds.answer_text));
+                tv_opt3.setTextColor(getResources().getColor(ColorIds.wrong_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
                     AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
@@ -189,7 +190,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else {
                 tv_opt4.setBackgroundResource(DrawableIds.bg_wrong);
-                tv_opt4.setTextColor(getResources().getColor(ColorIds.answer_text));
+                tv_opt4.setTextColor(getResources().getColor(ColorIds.wrong_text));
                 wrong_question++;
                 if (AdConfig.isEnabled(AdConfig.QUIZ)){
                     AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.wrong_answer, "play", "quiz");
@@ -198,7 +199,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (question != Integer.parseInt(getResources().getString(ResourceStrings.total_questions))) {
@@ -275,6 +276,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
 
     void nextQuesion() {
+        handler.removeCallbacksAndMessages(null);
         if (question != Integer.parseInt(getResources().getString(ResourceStrings.total_questions))) {
             if (AdConfig.isEnabled(AdConfig.QUIZ)) {
                 AfricnTranslatorApp.playSound(QuizActivity.this, AnalyticsEvents.next_question, "play","quiz");
@@ -416,7 +418,9 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     void qnsSkip() {
-        skipTotAns++;
+        if (answerAttendOrNot == 0) {
+            skipTotAns++;
+        }
         answerAttendOrNot = 1;
         nextQuesion();
     }

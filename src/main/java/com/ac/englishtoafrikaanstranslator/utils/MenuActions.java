@@ -67,7 +67,7 @@ public class MenuActions {
                             " =>  Share Words \n =>  Copy Words \n" +
                             " =>  Translate text, word or sentence " +
                             "\n " + Uri.parse(context.getString(ResourceStrings.app_link)).toString());
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "English to Malyalam Translator");
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "English to Afrikaans Translator");
             // The chooser asks the user to pick a share target each time.
             context.startActivity(Intent.createChooser(sharingIntent, "Share To.."));
         } else Toast.makeText(context, "No netowk Connection", Toast.LENGTH_LONG).show();
