@@ -123,9 +123,7 @@ public class IdiomsDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (favlist.getAdapter() != null) {
-            ((IdiomsDetailAdapter) favlist.getAdapter()).shutdown();
-        }
+        ((IdiomsDetailAdapter) favlist.getAdapter()).shutdown();
         super.onDestroy();
     }
 
