@@ -26,6 +26,7 @@ import androidx.core.content.FileProvider;
 
 import com.ac.englishtoafrikaanstranslator.utils.AdUnitIds;
 import com.ac.englishtoafrikaanstranslator.utils.AllInOneAdsUtils;
+import com.ac.englishtoafrikaanstranslator.utils.ImageLoadListener;
 import com.ac.englishtoafrikaanstranslator.utils.ImageShareUtils;
 import com.ac.englishtoafrikaanstranslator.utils.MenuActions;
 import com.bumptech.glide.Glide;
@@ -46,7 +47,6 @@ import resources.MenuIds;
 import resources.ViewIds;
 import resources.ResourceStrings;
 import logging.AppLogger;
-import x1.ImageLoadListener;
 
 public class InspireActivity extends AppCompatActivity {
 

@@ -27,7 +27,6 @@ import resources.ViewIds;
 
 import app.adapter.SentenceAdapter;
 import database.DatabaseHelper;
-import a2.SentencesFragment;
 
 public class SentencesActivity extends AppCompatActivity {
 

@@ -1,4 +1,4 @@
-package x1;
+package com.ac.englishtoafrikaanstranslator.utils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

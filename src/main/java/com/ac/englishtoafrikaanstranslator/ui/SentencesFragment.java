@@ -1,4 +1,4 @@
-package a2;
+package com.ac.englishtoafrikaanstranslator.ui;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
