@@ -6,13 +6,9 @@ import com.ac.englishtoafrikaanstranslator.R;
  * Raw sound resources played for game events (right/wrong answer, hint, next, skip).
  */
 public final class AnalyticsEvents {
-    public static final int CORRECT_ANSWER = R.raw.right_answer;
-    public static final int event_hint = R.raw.hint;
-    public static final int event_next = R.raw.next_question;
-    public static final int event_skip = R.raw.skip;
     public static final int hint = R.raw.hint;
     public static final int next_question = R.raw.next_question;
     public static final int right_answer = R.raw.right_answer;
+    public static final int skip = R.raw.skip;
     public static final int wrong_answer = R.raw.wrong_answer;
-    public static final int WRONG_ANSWER = R.raw.wrong_answer;
 }

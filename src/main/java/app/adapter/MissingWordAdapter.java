@@ -196,12 +196,12 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
                 if (answer.equalsIgnoreCase(str)) {
                     activity.totRight++;
                     Log.w("check", " True : " + str);
-                    AfricnTranslatorApp.playSound(activity, AnalyticsEvents.CORRECT_ANSWER,
+                    AfricnTranslatorApp.playSound(activity, AnalyticsEvents.right_answer,
                             "play", "game");
                 } else {
                     activity.totWrong++;
                     Log.w("check", " False : " + str);
-                    AfricnTranslatorApp.playSound(activity, AnalyticsEvents.WRONG_ANSWER,
+                    AfricnTranslatorApp.playSound(activity, AnalyticsEvents.wrong_answer,
                             "play", "game");
                 }
                 handler.postDelayed(new Runnable() {

@@ -122,7 +122,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 
 	public void hintAns() {
 
-		AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_hint, "play", "game");// log event
+		AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.hint, "play", "game");
 		tv_hint.setVisibility(View.VISIBLE);
 		tv_hint.setText(gameCharHindi + "");
 
@@ -162,7 +162,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 
 			if (this.attendOrNot == 0) {// chek attend or not
 				if (attendCurQue != Integer.parseInt(getResources().getString(ResourceStrings.question_limit))) {
-					AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_next, "play", "game");// log event
+					AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.next_question, "play", "game");
 				}
 				nextQuestion();
 			} else {
@@ -256,7 +256,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 				skipQue = skipQue + 1;
 			}
 			nextQuestion();
-			AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.event_skip, "play", "game");// log event
+			AfricnTranslatorApp.playSound(MissingWordActivity.this, AnalyticsEvents.skip, "play", "game");
 		}
 	}
 
