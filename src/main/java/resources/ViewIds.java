@@ -102,10 +102,6 @@ public final class ViewIds {
     public static final int menu_privacy = R.id.menu_privacy;
     public static final int menu_rate = R.id.menu_rate;
     public static final int menu_share = R.id.menu_share;
-    public static final int menuItemFirst = R.id.menu_item_first;
-    public static final int menuItemFourth = R.id.menu_item_fourth;
-    public static final int menuItemSecond = R.id.menu_item_second;
-    public static final int menuItemThird = R.id.menu_item_third;
     public static final int missingwordll = R.id.missingwordll;
     public static final int more_app_ll = R.id.more_app_ll;
     public static final int more_apps_card = R.id.more_apps_card;

@@ -101,20 +101,20 @@ public class IdiomsDetailActivity extends AppCompatActivity {
             onBackPressed();
         }
 
-        if (id == ViewIds. menuItemFirst) {
+        if (id == ViewIds.menu_rate) {
             menuActions.rateApp();
         }
-        if (id == ViewIds.menuItemSecond) {
+        if (id == ViewIds.menu_share) {
             menuActions.shareApp();
 
         }
 
-        if (id == ViewIds.menuItemThird) {
+        if (id == ViewIds.menu_more_apps) {
             menuActions.openDeveloperPage();
 
         }
 
-        if (id == ViewIds.menuItemFourth) {
+        if (id == ViewIds.menu_privacy) {
             menuActions.openPrivacyPolicy();
         }
 
