@@ -78,7 +78,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 		gameChar = worditemsformissing.EnglishWord;
 		gameCharHindi = worditemsformissing.HindiWord;
 		rv_char_game = (RecyclerView) findViewById(ViewIds.rv_char_game);
-		rv_char_game.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 0, false));
+		rv_char_game.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
 		charGameAdapter = new MissingWordAdapter(this);
 		charGameAdapter.setListener(this);
 		splitChare();
@@ -198,7 +198,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 35) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 			EdgeToEdge.enable(this);
 		}
 		setContentView(LayoutIds.activity_missing_word);

@@ -100,7 +100,7 @@ public class QuizResultActivity extends AppCompatActivity {
     }
 
     private void shareLayoutResult(ViewGroup view) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             if (ImageShareUtils.saveImage(ImageShareUtils.captureView(view), QuizResultActivity.this)) {
                 Uri imageUri = FileProvider.getUriForFile(QuizResultActivity.this, getPackageName() + ".fileprovider", new File(ImageShareUtils.imageFile.toString()));
@@ -157,7 +157,7 @@ public class QuizResultActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
         super.onCreate(savedInstanceState);
