@@ -43,7 +43,7 @@ public class ChatAdapter extends ArrayAdapter {
 
     @Override
     public ChatMessage getItem(int index) {
-        return (ChatMessage) messages.get(index);
+        return messages.get(index);
     }
 
     @Override

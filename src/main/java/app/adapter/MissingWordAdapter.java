@@ -65,10 +65,10 @@ public class MissingWordAdapter extends RecyclerView.Adapter {
         styleRow(position, holder);
         holder.blankField.removeTextChangedListener(holder.watcher);
         Log.e("positioin", "" + position + holder);
-        holder.blankField.setText("" + (String) inputs.get(position));
-        holder.shuffledText.setText("" + (String) shuffledLetters.get(position));
+        holder.blankField.setText("" + inputs.get(position));
+        holder.shuffledText.setText("" + shuffledLetters.get(position));
         holder.shuffledText.setCursorVisible(true);
-        holder.randomText.setText("" + (String) randomLetters.get(position));
+        holder.randomText.setText("" + randomLetters.get(position));
         holder.randomText.setCursorVisible(true);
         letterViews.add(holder.shuffledText);
         randomLetterViews.add(holder.randomText);

@@ -104,7 +104,7 @@ public class AfricnDetailActivity extends AppCompatActivity implements TextToSpe
             @Override
             public void onClick(View view) {
                 String copyString = getIntentItem.EnglishWord + " => " + getIntentItem.HindiWord;
-                ClipboardUtils.copyText(getApplicationContext(), copyString.toString());
+                ClipboardUtils.copyText(getApplicationContext(), copyString);
             }
         });
         voice_img.setOnClickListener(new View.OnClickListener() {

@@ -189,8 +189,7 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 									long id) {
 
 
-				ListItem selectedItem = (ListItem)
-						baseAdapter.getItem(index);
+				ListItem selectedItem = baseAdapter.getItem(index);
 
 				Log.i("selectedItem", "=>" + selectedItem.EnglishWord);
 
@@ -409,10 +408,6 @@ public class AfricnMainActivity_New extends AppCompatActivity {
 
 		try {
 
-
-			// keeps the checked catch below legal
-			if (false)
-				throw new IOException();
 
 			dbhelper = new DatabaseHelper(getApplicationContext());
 			dbhelper.createDatabase();

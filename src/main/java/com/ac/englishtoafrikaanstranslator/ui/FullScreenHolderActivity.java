@@ -139,8 +139,7 @@ public class FullScreenHolderActivity extends AppCompatActivity {
     private void admobLayoutRenderer(NativeAd gadnativeads, NativeAdView adView) {
         AppLogger.info("gadnativeads", "Load ADMOB Layout renderer");
         shownAd = gadnativeads;
-        MediaView mediaView = null;
-        mediaView = adView.findViewById(ViewIds.mediaView);
+        MediaView mediaView = adView.findViewById(ViewIds.mediaView);
         adView.setMediaView(mediaView);
         try {
             adView.setHeadlineView(adView.findViewById(ViewIds.headlineView));

@@ -122,7 +122,7 @@ public class InspireActivity extends AppCompatActivity {
 
         randomInit();
 
-        int max = (AdUnitIds.imageUrls).length;
+        int max = AdUnitIds.imageUrls.length;
 
         Random random = new Random();
         int value = random.nextInt(max);

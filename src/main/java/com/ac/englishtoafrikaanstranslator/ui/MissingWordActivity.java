@@ -110,8 +110,7 @@ public class MissingWordActivity extends AppCompatActivity implements MissingWor
 	}
 
 	public ListItem getRandomWords() {
-		ListItem listitem;
-		listitem = (ListItem) dbHelper.getRandomWords().get(0);
+		ListItem listitem = dbHelper.getRandomWords().get(0);
 		AppLogger.log("selecteditem", "::" + listitem.EnglishWord.length());
 		// words longer than six letters are skipped
 		if (listitem.EnglishWord.length() > 6) {

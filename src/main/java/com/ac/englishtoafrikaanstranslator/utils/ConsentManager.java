@@ -66,8 +66,8 @@ public class ConsentManager {
     public void fetchAndApply() {
         // Defaults are applied synchronously so AdConfig already holds values before the
         // asynchronous fetch completes.
-        adsConfig = (AdsClass) new Gson().fromJson(defaultConfigJson.toString(), AdsClass.class);
-        applyAds((AdsClass) new Gson().fromJson(defaultConfigJson.toString(), AdsClass.class));
+        adsConfig = new Gson().fromJson(defaultConfigJson, AdsClass.class);
+        applyAds(new Gson().fromJson(defaultConfigJson, AdsClass.class));
 
         Log.d("TAG","Firebase ::: fetchAndActivate ");
         // The completion handler runs later and can overwrite the defaults that were just applied.
@@ -99,7 +99,7 @@ public class ConsentManager {
         } else {
             Log.d("FirebaseConfigManager", "Fetch and faild");
             // When the fetch fails, the built-in defaults are applied again.
-            AdsClass ads = new Gson().fromJson(defaultConfigJson.toString(), AdsClass.class);
+            AdsClass ads = new Gson().fromJson(defaultConfigJson, AdsClass.class);
 
             applyAds(ads);
         }
