@@ -19,7 +19,7 @@ public class AfricnTranslatorApp extends Application {
     // 1 after the missing-word game, 0 after the quiz: where the result screen's "play again" goes.
     public static int returnTarget = 0;
     private static AppOpenManager appOpenManager;
-    DatabaseHelper appComponent;
+    DatabaseHelper databaseHelper;
     private static AfricnTranslatorApp instance;
     public static Resources resources;
     /**
@@ -71,7 +71,7 @@ public class AfricnTranslatorApp extends Application {
         // The static instance and resources are set before the SDK and ad setup below run.
         instance=this;
 
-        appComponent = new DatabaseHelper(this);
+        databaseHelper = new DatabaseHelper(this);
         // Stored statically so code without a Context can read resources once onCreate has run.
         resources = getResources();
         // initialize the SDK

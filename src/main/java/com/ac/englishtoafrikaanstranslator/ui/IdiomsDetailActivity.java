@@ -135,10 +135,10 @@ public class IdiomsDetailActivity extends AppCompatActivity {
 
     private void setListData(){
         DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext());
-        List colorList = databaseHelper.getIdiomsByGroup(groupid);
-        IdiomsDetailAdapter colorAdapter = new IdiomsDetailAdapter(colorList, this);
-        colorAdapter.setRelatedTitle(title);
-        favlist.setAdapter(colorAdapter);
+        List idioms = databaseHelper.getIdiomsByGroup(groupid);
+        IdiomsDetailAdapter adapter = new IdiomsDetailAdapter(idioms, this);
+        adapter.setRelatedTitle(title);
+        favlist.setAdapter(adapter);
         favlist.setTextFilterEnabled(true);
         favlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -128,9 +128,9 @@ public class IdiomsListActivity extends AppCompatActivity {
 
     private void setListData(){
         DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext());
-        List colorList = databaseHelper.getIdiomGroups();
-        IdiomsGroupAdapter colorAdapter = new IdiomsGroupAdapter(colorList, IdiomsListActivity.this);
-        favlist.setAdapter(colorAdapter);
+        List groups = databaseHelper.getIdiomGroups();
+        IdiomsGroupAdapter adapter = new IdiomsGroupAdapter(groups, IdiomsListActivity.this);
+        favlist.setAdapter(adapter);
         favlist.setTextFilterEnabled(true);
     }
 

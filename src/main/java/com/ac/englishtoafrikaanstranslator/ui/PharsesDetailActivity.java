@@ -39,13 +39,13 @@ public class PharsesDetailActivity extends AppCompatActivity {
 	 * setListData
 	 */
 	private void setListData() {
-		DatabaseHelper wordModel = new DatabaseHelper(getApplicationContext());
+		DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext());
 		if (groupid != null) {
 			titleNoData.setVisibility(View.GONE);
-			List wordlist = wordModel.getPharsesByGroup(groupid);
-			PharsesDetailAdapter wjadapter = new PharsesDetailAdapter(wordlist, this);
-			wjadapter.setRelatedTitle(title);
-			favlist.setAdapter(wjadapter);
+			List phrases = databaseHelper.getPharsesByGroup(groupid);
+			PharsesDetailAdapter adapter = new PharsesDetailAdapter(phrases, this);
+			adapter.setRelatedTitle(title);
+			favlist.setAdapter(adapter);
 			favlist.setTextFilterEnabled(true);
 		} else {
 			titleNoData.setVisibility(View.VISIBLE);

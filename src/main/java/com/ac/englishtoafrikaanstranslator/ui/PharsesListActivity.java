@@ -36,10 +36,10 @@ public class PharsesListActivity extends AppCompatActivity {
 	 * setListData
 	 */
 	private void setListData() {
-		DatabaseHelper wordModel = new DatabaseHelper(getApplicationContext());
-		List wordlist = wordModel.getPharsesCategories();
-		PharsesAdapter wjadapter = new PharsesAdapter(wordlist, this);
-		favlist.setAdapter(wjadapter);
+		DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext());
+		List categories = databaseHelper.getPharsesCategories();
+		PharsesAdapter adapter = new PharsesAdapter(categories, this);
+		favlist.setAdapter(adapter);
 		favlist.setTextFilterEnabled(true);
 	}
 

@@ -23,7 +23,7 @@ import resources.ViewIds;
 public class PronounceActivity extends AppCompatActivity {
 	AllInOneAdsUtils allInOneAdsUtils;
 	RadioGroup radioGroup;
-	TextToSpeech t1;
+	TextToSpeech tts;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class PronounceActivity extends AppCompatActivity {
 		setContentView(LayoutIds.activity_pronounce);
 		allInOneAdsUtils = new AllInOneAdsUtils(this);
 		allInOneAdsUtils.initialize();
-		final EditText ed1 = (EditText) findViewById(ViewIds.et_speak_text);
+		final EditText speakText = (EditText) findViewById(ViewIds.et_speak_text);
 		radioGroup = (RadioGroup) findViewById(ViewIds.radio_group);
 
 		FrameLayout bannerads =  findViewById(ViewIds.fl_ad_container);
@@ -42,12 +42,12 @@ public class PronounceActivity extends AppCompatActivity {
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
 			@Override
-			public void onCheckedChanged(RadioGroup arg0, int arg1) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				setVoiceChanger();
 			}
 		});
 
-		t1 = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+		tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
 
 			@Override
 			public void onInit(int status) {
@@ -69,9 +69,9 @@ public class PronounceActivity extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				String toSpeak = ed1.getText().toString();
+				String toSpeak = speakText.getText().toString();
 				Toast.makeText(getApplicationContext(), toSpeak, Toast.LENGTH_SHORT).show();
-				t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+				tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 			}
 		});
 
@@ -79,29 +79,29 @@ public class PronounceActivity extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
-		if (t1 != null) {
-			t1.stop();
-			t1.shutdown();
+		if (tts != null) {
+			tts.stop();
+			tts.shutdown();
 		}
 		super.onDestroy();
 	}
 
 	void setVoiceChanger() {
 
-		if (t1 == null) {
+		if (tts == null) {
 			return;
 		}
 		int selectedId = radioGroup.getCheckedRadioButtonId();
 		RadioButton radioButton = (RadioButton) findViewById(selectedId);
 		if (radioButton.getText().toString().compareToIgnoreCase("CANADA") == 0) {
-			t1.setLanguage(Locale.CANADA);
+			tts.setLanguage(Locale.CANADA);
 		} else if (radioButton.getText().toString().compareToIgnoreCase("UK") == 0) {
-			t1.setLanguage(Locale.UK);
+			tts.setLanguage(Locale.UK);
 		} else if (radioButton.getText().toString().compareToIgnoreCase("FRANCE") == 0) {
-			t1.setLanguage(Locale.FRANCE);
+			tts.setLanguage(Locale.FRANCE);
 
 		} else {
-			t1.setLanguage(Locale.US);
+			tts.setLanguage(Locale.US);
 		}
 	}
 
